@@ -1,0 +1,15 @@
+package com.dalnevik.sunshinepovertyalleviation.util;
+
+public class StringUtils {
+
+    public static boolean isHasBracket(String json) {
+        // True for any "(" anywhere, not only the renderReverse wrapper; null throws.
+        return json.indexOf("(") != -1;
+    }
+
+    // Strips the "renderReverse&&renderReverse(...)" JSONP wrapper and every ")"
+    public static String deleteBracket(String json){
+        String news=json.replace("renderReverse&&renderReverse(", "").replace(")","");
+        return news;
+    }
+}
