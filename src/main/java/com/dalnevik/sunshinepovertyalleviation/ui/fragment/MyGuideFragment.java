@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
 import com.dalnevik.sunshinepovertyalleviation.check.application.MyApplication;
+import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
 
 /**
  * 
@@ -82,7 +83,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 		});
 		wv_bgt.goBack();
 		if (!MyApplication.isWifiProxy()) {
-			wv_bgt.loadUrl("http://203.0.113.10/web/views/jdbg/bgt.html");
+			wv_bgt.loadUrl(Globle.SERVER + "/web/views/jdbg/bgt.html");
 		}
 
 		WebSettings webSettings2 = wv_zxyj.getSettings();
@@ -109,7 +110,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 		});
 		wv_zxyj.goBack();
 		if (!MyApplication.isWifiProxy()) {
-			wv_zxyj.loadUrl("http://203.0.113.10/web/views/jdbg/zxyj.html");
+			wv_zxyj.loadUrl(Globle.SERVER + "/web/views/jdbg/zxyj.html");
 		}
 
 		WebSettings webSettings3 = wv_jddt.getSettings();
@@ -127,7 +128,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 		});
 		wv_jddt.goBack();
 		if (!MyApplication.isWifiProxy()) {
-			wv_jddt.loadUrl("http://203.0.113.10/web/views/jdbg/jddt.html");
+			wv_jddt.loadUrl(Globle.SERVER + "/web/views/jdbg/jddt.html");
 		}
 
 		WebSettings webSettings4 = wv_qnjb.getSettings();
@@ -144,7 +145,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 			}
 		});
 		if (!MyApplication.isWifiProxy()) {
-			wv_qnjb.loadUrl("http://203.0.113.20/ygfpapp/index.aspx");
+			wv_qnjb.loadUrl(Globle.WEBAPP + "/ygfpapp/index.aspx");
 		}
 
 		WebSettings webSettings5 = wv_lzqd.getSettings();
@@ -162,7 +163,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 		});
 		wv_lzqd.goBack();
 		if (!MyApplication.isWifiProxy()) {
-			wv_lzqd.loadUrl("http://203.0.113.10/web/views/jdbg/lzqd.html");
+			wv_lzqd.loadUrl(Globle.SERVER + "/web/views/jdbg/lzqd.html");
 		}
 
 		WebSettings webSettings6 = wv_phb.getSettings();
@@ -180,7 +181,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 		});
 		wv_phb.goBack();
 		if (!MyApplication.isWifiProxy()) {
-			wv_phb.loadUrl("http://203.0.113.10/web/views/jdbg/phb.html");
+			wv_phb.loadUrl(Globle.SERVER + "/web/views/jdbg/phb.html");
 		}
 
 		mHandler = new Handler() {
@@ -207,7 +208,7 @@ public class MyGuideFragment extends Fragment implements View.OnClickListener {
 			return false;
 		}
 		String host = Uri.parse(url).getHost();
-		return "203.0.113.10".equals(host) || "203.0.113.20".equals(host);
+		return Uri.parse(Globle.SERVER).getHost().equals(host) || Uri.parse(Globle.WEBAPP).getHost().equals(host);
 	}
 
 	// Grants geolocation to the app's own pages without prompting
