@@ -1,0 +1,14 @@
+package com.dalnevik.sunshinepovertyalleviation.bean;
+
+public class QZDWBean {
+	private String code;
+	private String value;
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+}

@@ -1,0 +1,4 @@
+package com.dalnevik.sunshinepovertyalleviation.bean;
+
+public class Spinnerbean {
+}
