@@ -35,6 +35,8 @@ public class StubServer {
 	/** Codes "sent" by SMS, by phone number. */
 	public final Map<String, String> smsCodes = new HashMap<>();
 	private final Set<String> tokens = new HashSet<>();
+	/** All the data, as seeded from the data file and changed by the app's calls. */
+	public final JSONObject data;
 	private final JSONObject user;
 	private final HttpServer http;
 
@@ -45,7 +47,7 @@ public class StubServer {
 	}
 
 	public StubServer(int port, String dataFile) throws IOException, JSONException {
-		JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+		data = new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
 		user = data.getJSONObject("user");
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		api("login", this::login);
@@ -74,6 +76,11 @@ public class StubServer {
 				send(ex, "application/json", "{\"code\":-1}");
 			}
 		});
+	}
+
+	/** An endpoint that needs a token this server issued; any other token gets code 203. */
+	private void authApi(String name, Api api) {
+		api(name, p -> tokens.contains(p.get("token")) ? api.handle(p) : new JSONObject().put("code", 203));
 	}
 
 	private JSONObject login(Map<String, String> p) throws JSONException {

@@ -7,7 +7,7 @@ import com.dalnevik.sunshinepovertyalleviation.R;
 import com.dalnevik.sunshinepovertyalleviation.ui.fragment.MyGuideFragment;
 
 /**
- * 登录后的主界面：精准扶贫指南。
+ * 登录后的主界面：精准扶贫指南，下方为各功能入口。
  */
 public class MainActivity extends MyBaseActivity {
 
@@ -25,9 +25,16 @@ public class MainActivity extends MyBaseActivity {
 
 	@Override
 	protected void initListener() {
+		int[] ids = { R.id.tv_rhzf, R.id.tv_zfda, R.id.tv_srcs, R.id.tv_bfdx, R.id.tv_12345, R.id.tv_fpzj,
+				R.id.tv_bfbj, R.id.tv_jxkh, R.id.tv_xgmm };
+		for (int id : ids) {
+			findViewById(id).setOnClickListener(this);
+		}
 	}
 
 	@Override
 	public void onClick(View v) {
+		switch (v.getId()) {
+		}
 	}
 }
