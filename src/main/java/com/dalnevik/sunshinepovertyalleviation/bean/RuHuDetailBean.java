@@ -68,4 +68,48 @@ public class RuHuDetailBean {
 	public void setMfamilylist(ArrayList<FamilyInfoBean> mfamilylist) {
 		this.mfamilylist = mfamilylist;
 	}
+
+	public String getXq() {
+		return xq;
+	}
+
+	public String getXz() {
+		return xz;
+	}
+
+	public String getCj() {
+		return cj;
+	}
+
+	public String getHzxm() {
+		return hzxm;
+	}
+
+	public String getSfzh() {
+		return sfzh;
+	}
+
+	public String getJtrk() {
+		return jtrk;
+	}
+
+	public String getLxfs() {
+		return lxfs;
+	}
+
+	public String getPkhsx() {
+		return pkhsx;
+	}
+
+	public String getZpyy() {
+		return zpyy;
+	}
+
+	public String getBz() {
+		return bz;
+	}
+
+	public ArrayList<FamilyInfoBean> getMfamilylist() {
+		return mfamilylist;
+	}
 }
