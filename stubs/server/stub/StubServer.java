@@ -3,6 +3,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,11 +14,16 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 
 /**
@@ -53,6 +59,11 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 8: visit archive and projects
+		authApi("getZfda", this::getZfda);
+		authApi("getZfdaListXm", this::getZfdaListXm);
+		authApi("getTcsyddList", this::getTcsyddList);
+		authApi("getTcsyDetail", this::getTcsyDetail);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -117,6 +128,92 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 8: visit archive and projects
+
+	/** The officer's households for the archive. */
+	private JSONObject getZfda(Map<String, String> p) throws JSONException {
+		JSONArray list = new JSONArray();
+		JSONArray households = data.getJSONArray("households");
+		for (int i = 0; i < households.length(); i++) {
+			JSONObject h = households.getJSONObject(i);
+			list.put(new JSONObject().put("pkhbh", h.getString("pkhbh")).put("hz", h.getString("hz"))
+					.put("zjh", h.getString("sfzh")).put("ssxq", h.getString("xian"))
+					.put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun")));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	/** A project's records, grouped by year (newest first), optionally of one year only. */
+	private JSONObject getZfdaListXm(Map<String, String> p) throws JSONException {
+		JSONArray records = data.getJSONArray("projectRecords");
+		JSONArray mine = new JSONArray();
+		for (int i = 0; i < records.length(); i++) {
+			JSONObject r = records.getJSONObject(i);
+			if (r.getString("xmid").equals(p.get("xmbh"))) {
+				mine.put(new JSONObject().put("nd", r.getString("nd")).put("createDate", r.getString("createDate"))
+						.put("id", r.getString("id")));
+			}
+		}
+		return new JSONObject().put("code", 0).put("list", byYear(mine, p.get("nd")));
+	}
+
+	/** Rows that carry "nd" and "createDate", grouped as [{nd, all:[rows, newest first]}], newest year first. */
+	static JSONArray byYear(JSONArray rows, String nd) throws JSONException {
+		TreeMap<String, JSONArray> years = new TreeMap<>(Comparator.reverseOrder());
+		List<JSONObject> sorted = new ArrayList<>();
+		for (int i = 0; i < rows.length(); i++) {
+			sorted.add(rows.getJSONObject(i));
+		}
+		sorted.sort((a, b) -> b.optString("createDate").compareTo(a.optString("createDate")));
+		for (JSONObject row : sorted) {
+			if (nd == null || nd.isEmpty() || nd.equals(row.getString("nd"))) {
+				years.computeIfAbsent(row.getString("nd"), k -> new JSONArray()).put(row);
+			}
+		}
+		JSONArray list = new JSONArray();
+		for (Map.Entry<String, JSONArray> year : years.entrySet()) {
+			list.put(new JSONObject().put("nd", year.getKey()).put("all", year.getValue()));
+		}
+		return list;
+	}
+
+	/** The income-generating projects. */
+	private JSONObject getTcsyddList(Map<String, String> p) throws JSONException {
+		JSONArray list = new JSONArray();
+		JSONArray projects = data.getJSONArray("projects");
+		for (int i = 0; i < projects.length(); i++) {
+			JSONObject x = projects.getJSONObject(i);
+			list.put(new JSONObject().put("id", x.getString("id")).put("xmmc", x.getString("xmmc")).put("sszt", x.getString("sszt")));
+		}
+		return new JSONObject().put("code", 0).put("tcsyddzsxmList", list);
+	}
+
+	/** One project record: the project's fields and the record's. */
+	private JSONObject getTcsyDetail(Map<String, String> p) throws JSONException {
+		JSONArray records = data.getJSONArray("projectRecords");
+		for (int i = 0; i < records.length(); i++) {
+			JSONObject r = records.getJSONObject(i);
+			if (r.getString("id").equals(p.get("id"))) {
+				JSONObject result = new JSONObject(find(data.getJSONArray("projects"), "id", r.getString("xmid")).toString());
+				for (Iterator<String> keys = r.keys(); keys.hasNext();) {
+					String key = keys.next();
+					result.put(key, r.get(key));
+				}
+				return new JSONObject().put("code", 0).put("result", result);
+			}
+		}
+		return new JSONObject().put("code", 202).put("msg", "记录不存在");
+	}
+
+	private static JSONObject find(JSONArray array, String key, String value) throws JSONException {
+		for (int i = 0; i < array.length(); i++) {
+			if (array.getJSONObject(i).getString(key).equals(value)) {
+				return array.getJSONObject(i);
+			}
+		}
+		return null;
 	}
 
 	private void page(HttpExchange ex) throws IOException {

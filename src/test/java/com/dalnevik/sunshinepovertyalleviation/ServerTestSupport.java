@@ -1,9 +1,20 @@
 package com.dalnevik.sunshinepovertyalleviation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.dalnevik.sunshinepovertyalleviation.ui.activity.LoginActivity;
+import com.dalnevik.sunshinepovertyalleviation.ui.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -38,5 +49,25 @@ public class ServerTestSupport {
 			Thread.sleep(25);
 		}
 		fail("no answer from the server");
+	}
+
+	/** Logs in as the seeded officer through the launcher's LoginActivity; returns the MainActivity it opens. */
+	public static MainActivity login() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+				app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+		LoginActivity.lastClickTime = 0;
+		((EditText) login.findViewById(R.id.eT_userName)).setText("zhangsan");
+		((EditText) login.findViewById(R.id.eT_passWord)).setText("123456");
+		login.findViewById(R.id.btn_login).performClick();
+		waitFor(() -> login.isFinishing());
+		return next(login, MainActivity.class);
+	}
+
+	/** Starts the activity that {@code from} asked for last, checking that it is a {@code type}. */
+	public static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 }

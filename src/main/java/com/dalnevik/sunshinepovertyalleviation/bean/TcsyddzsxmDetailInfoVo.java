@@ -168,4 +168,56 @@ public class TcsyddzsxmDetailInfoVo {
 	public void setXmbfz(ArrayList<XmbfzInfoVo> xmbfz) {
 		this.xmbfz = xmbfz;
 	}
+
+	public String getXmmc() {
+		return xmmc;
+	}
+
+	public String getZynr() {
+		return zynr;
+	}
+
+	public String getSszt() {
+		return sszt;
+	}
+
+	public String getSsdd() {
+		return ssdd;
+	}
+
+	public String getKgsj() {
+		return kgsj;
+	}
+
+	public String getJhjgsj() {
+		return jhjgsj;
+	}
+
+	public String getNd() {
+		return nd;
+	}
+
+	public String getJd() {
+		return jd;
+	}
+
+	public String getXmjz() {
+		return xmjz;
+	}
+
+	public String getSjsy() {
+		return sjsy;
+	}
+
+	public String getFphs() {
+		return fphs;
+	}
+
+	public String getCzwt() {
+		return czwt;
+	}
+
+	public ArrayList<XmbfzInfoVo> getXmbfz() {
+		return xmbfz;
+	}
 }

@@ -31,4 +31,20 @@ public class XmbfzInfoVo {
 	public void setBz(String bz) {
 		this.bz = bz;
 	}
+
+	public String getXm() {
+		return xm;
+	}
+
+	public String getDw() {
+		return dw;
+	}
+
+	public String getZw() {
+		return zw;
+	}
+
+	public String getLxfs() {
+		return lxfs;
+	}
 }

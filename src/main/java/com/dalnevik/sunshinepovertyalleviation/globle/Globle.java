@@ -37,6 +37,7 @@ public class Globle {
 	public static final String getGRCX = API + "getGrcx";
 	/* 收入产生 */
 	public static final String GETTCSYDDLIST = API + "getTcsyddList";
+	public static final String GETTCSYDETAIL = API + "getTcsyDetail";
 	/* 12345 */
 	public static final String SAVE12345LIST = API + "save12345";
 	public static final String GET12345LIST = API + "get12345List";

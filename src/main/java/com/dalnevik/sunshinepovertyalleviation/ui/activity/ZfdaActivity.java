@@ -180,8 +180,9 @@ public class ZfdaActivity extends MyBaseActivity implements AdapterView.OnItemCl
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         // position indexes mpoplelist, which is the same list given to the adapter. The
-        // household's pkhbh and ID number are passed on as extras.
+        // household mode, the household's pkhbh and ID number are passed on as extras.
         Intent ii = new Intent(ZfdaActivity.this, ZfdaListActivity2.class);
+        ii.putExtra("type", "0");
         ii.putExtra("pkhbh", mpoplelist.get(position).getPkhbh());
         ii.putExtra("msfzh", mpoplelist.get(position).getSfzh());
         startActivity(ii);
