@@ -64,6 +64,10 @@ public class StubServer {
 		authApi("getZfdaListXm", this::getZfdaListXm);
 		authApi("getTcsyddList", this::getTcsyddList);
 		authApi("getTcsyDetail", this::getTcsyDetail);
+		// issue 10: helping objects
+		authApi("getBfdxList", this::getBfdxList);
+		authApi("getBfdxDetail", this::getBfdxDetail);
+		api("getGrcx", this::getGrcx);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -214,6 +218,76 @@ public class StubServer {
 			}
 		}
 		return null;
+	}
+
+	// issue 10: helping objects
+
+	/** The officer's households, villages and projects (coordinated and other). */
+	private JSONObject getBfdxList(Map<String, String> p) throws JSONException {
+		JSONArray pkhList = new JSONArray();
+		JSONArray households = data.getJSONArray("households");
+		for (int i = 0; i < households.length(); i++) {
+			JSONObject h = households.getJSONObject(i);
+			pkhList.put(new JSONObject().put("pkhbh", h.getString("pkhbh")).put("hz", h.getString("hz"))
+					.put("zjh", h.getString("sfzh")).put("ssxq", h.getString("xian"))
+					.put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun")));
+		}
+		JSONArray pkcList = new JSONArray();
+		JSONArray villages = data.getJSONArray("villages");
+		for (int i = 0; i < villages.length(); i++) {
+			JSONObject v = villages.getJSONObject(i);
+			pkcList.put(new JSONObject().put("pkcbh", v.getString("pkcbh")).put("xianqmc", v.getString("xianqmc"))
+					.put("xiangzmc", v.getString("xiangzmc")).put("cunm", v.getString("cunm")));
+		}
+		JSONObject result = new JSONObject().put("pkhList", pkhList).put("pkcList", pkcList)
+				.put("tcxmList", new JSONArray()).put("qtxmList", new JSONArray());
+		JSONArray projects = data.getJSONArray("projects");
+		for (int i = 0; i < projects.length(); i++) {
+			JSONObject x = projects.getJSONObject(i);
+			result.getJSONArray(x.getString("type") + "List").put(new JSONObject().put("id", x.getString("id")).put("xmmc", x.getString("xmmc")));
+		}
+		return new JSONObject().put("code", 0).put("result", result);
+	}
+
+	/** One household (type 1), village (type 2) or project (type 3) by id. */
+	private JSONObject getBfdxDetail(Map<String, String> p) throws JSONException {
+		String type = p.get("type");
+		JSONObject result;
+		if ("1".equals(type)) {
+			JSONObject h = find(data.getJSONArray("households"), "pkhbh", p.get("id"));
+			if (h == null) {
+				return new JSONObject().put("code", 202).put("msg", "贫困户不存在");
+			}
+			JSONArray jtcy = new JSONArray();
+			JSONArray members = h.getJSONArray("members");
+			for (int i = 0; i < members.length(); i++) {
+				JSONObject m = members.getJSONObject(i);
+				jtcy.put(new JSONObject(m.toString()).put("jyjxqk", m.getString("jyqk")).put("lxfs", m.getString("lxdh")));
+			}
+			result = new JSONObject().put("pkhbh", h.getString("pkhbh")).put("cbh", h.getString("cunCode"))
+					.put("ssxq", h.getString("xian")).put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun"))
+					.put("hzxm", h.getString("hz")).put("hzsfzh", h.getString("sfzh")).put("jtrks", h.getInt("jtrk"))
+					.put("hzlxfs", h.getString("lxdh")).put("pkhsx", h.getString("hsx")).put("zpyy", h.getString("zpyy"))
+					.put("remark", h.getString("bz")).put("jtcy", jtcy);
+		} else {
+			result = find(data.getJSONArray("2".equals(type) ? "villages" : "projects"), "2".equals(type) ? "pkcbh" : "id", p.get("id"));
+			if (result == null) {
+				return new JSONObject().put("code", 202).put("msg", "帮扶对象不存在");
+			}
+		}
+		return new JSONObject().put("code", 0).put("result", result);
+	}
+
+	/** A person's poverty timeline by ID number; this endpoint answers in result.result_code. */
+	private JSONObject getGrcx(Map<String, String> p) throws JSONException {
+		if (!tokens.contains(p.get("token"))) {
+			return new JSONObject().put("result", new JSONObject().put("result_code", 203));
+		}
+		JSONObject person = data.getJSONObject("timeline").optJSONObject(p.get("id"));
+		if (person == null) {
+			person = new JSONObject().put("sftp", "未脱贫").put("data", new JSONArray());
+		}
+		return new JSONObject(person.toString()).put("result", new JSONObject().put("result_code", 0));
 	}
 
 	private void page(HttpExchange ex) throws IOException {

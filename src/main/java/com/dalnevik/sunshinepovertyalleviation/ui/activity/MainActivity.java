@@ -42,6 +42,9 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_srcs:
 			startActivity(new Intent(this, ProjectDetailActivity.class));
 			break;
+		case R.id.tv_bfdx:
+			startActivity(new Intent(this, HelpingObjectActivity.class));
+			break;
 		}
 	}
 }
