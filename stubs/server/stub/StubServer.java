@@ -53,6 +53,9 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 13: help notes (帮扶笔记)
+		authApi("getNoteList", this::getNoteList);
+		authApi("editJjbrcDetail", this::editJjbrcDetail);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -117,6 +120,36 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 13: help notes (帮扶笔记)
+	/** The officer's households, in the shape ParseJson.getNotelist reads. */
+	private JSONObject getNoteList(Map<String, String> p) throws JSONException {
+		org.json.JSONArray list = new org.json.JSONArray(), households = data.getJSONArray("households");
+		for (int i = 0; i < households.length(); i++) {
+			JSONObject h = households.getJSONObject(i);
+			list.put(new JSONObject().put("pkhbh", h.getString("pkhbh")).put("hz", h.getString("hz"))
+					.put("zjh", h.getString("sfzh")).put("lxfs", h.getString("lxdh")).put("cbh", h.getString("cunCode"))
+					.put("ssxq", h.getString("xian")).put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun"))
+					.put("jtrks", String.valueOf(h.get("jtrk"))));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	/** Stores the note sent in result ({pkhbh, xm, dz, jtrks, bfxq, qzzt}) under "notes" for its household. */
+	private JSONObject editJjbrcDetail(Map<String, String> p) throws JSONException {
+		JSONObject note = new JSONObject(p.getOrDefault("result", "{}"));
+		org.json.JSONArray households = data.getJSONArray("households");
+		for (int i = 0; i < households.length(); i++) {
+			if (households.getJSONObject(i).getString("pkhbh").equals(note.optString("pkhbh"))) {
+				if (note.optString("bfxq").trim().isEmpty()) {
+					return new JSONObject().put("code", 202);
+				}
+				data.getJSONArray("notes").put(note);
+				return new JSONObject().put("code", 0);
+			}
+		}
+		return new JSONObject().put("code", 204);
 	}
 
 	private void page(HttpExchange ex) throws IOException {

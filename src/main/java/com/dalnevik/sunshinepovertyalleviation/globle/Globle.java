@@ -18,6 +18,7 @@ public class Globle {
 	public static final String GETBFDXLIST = API + "getBfdxList";
 	public static final String GETBFDXDETAIL = API + "getBfdxDetail";
 	public static final String EDITJJBRCDETAIL = API + "editJjbrcDetail";
+	public static final String GETNOTELIST = API + "getNoteList";
 	/* 入户走访 */
 	public static final String GETPKHXXLIST = API + "getPkhxxList";
 	public static final String GETDETAILPOPLE = API + "getDetailPople";

@@ -52,6 +52,8 @@ public class UnsolvedNoteDetailActivity extends MyBaseActivity {
 		back = (ImageView) findViewById(R.id.back);
 		title = (TextView) findViewById(R.id.title);
 		tv_tj = (TextView) findViewById(R.id.tv_tj);
+		sp_useType = (Spinner) findViewById(R.id.tv_wtlx);
+		sp_useDw = (Spinner) findViewById(R.id.tv_qzdw);
 		title.setText("帮扶笔记");
 		tv_tj.setOnClickListener(this);
 	}
