@@ -53,6 +53,8 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 14: change of the login password
+		authApi("updatePassword", this::updatePassword);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -115,6 +117,20 @@ public class StubServer {
 			return new JSONObject().put("code", 202).put("msg", "密码不能为空");
 		}
 		smsCodes.remove(p.get("lxdh"));
+		user.put("password", password);
+		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 14: change of the login password
+	/** The old password (dlmm) must be the account's stored one; newPassword replaces it. */
+	private JSONObject updatePassword(Map<String, String> p) throws JSONException {
+		String password = p.get("newPassword");
+		if (!user.getString("password").equals(p.get("dlmm"))) {
+			return new JSONObject().put("code", 201).put("msg", "原密码错误");
+		}
+		if (password == null || password.isEmpty()) {
+			return new JSONObject().put("code", 202).put("msg", "密码不能为空");
+		}
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
 	}

@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
@@ -35,6 +36,12 @@ public class MainActivity extends MyBaseActivity {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
+		case R.id.tv_jxkh:
+			startActivity(new Intent(this, PerformanceAppraisalActivity.class));
+			break;
+		case R.id.tv_xgmm:
+			startActivity(new Intent(this, UpdatePwActivity.class));
+			break;
 		}
 	}
 }
