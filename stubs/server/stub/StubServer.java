@@ -56,6 +56,8 @@ public class StubServer {
 		// issue 13: help notes (帮扶笔记)
 		authApi("getNoteList", this::getNoteList);
 		authApi("editJjbrcDetail", this::editJjbrcDetail);
+		// issue 14: change of the login password
+		authApi("updatePassword", this::updatePassword);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -150,6 +152,18 @@ public class StubServer {
 			}
 		}
 		return new JSONObject().put("code", 204);
+	// issue 14: change of the login password
+	/** The old password (dlmm) must be the account's stored one; newPassword replaces it. */
+	private JSONObject updatePassword(Map<String, String> p) throws JSONException {
+		String password = p.get("newPassword");
+		if (!user.getString("password").equals(p.get("dlmm"))) {
+			return new JSONObject().put("code", 201).put("msg", "原密码错误");
+		}
+		if (password == null || password.isEmpty()) {
+			return new JSONObject().put("code", 202).put("msg", "密码不能为空");
+		}
+		user.put("password", password);
+		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
 	}
 
 	private void page(HttpExchange ex) throws IOException {

@@ -38,6 +38,11 @@ public class MainActivity extends MyBaseActivity {
 		switch (v.getId()) {
 		case R.id.tv_bfbj:
 			startActivity(new Intent(this, NoteClassActivity.class));
+		case R.id.tv_jxkh:
+			startActivity(new Intent(this, PerformanceAppraisalActivity.class));
+			break;
+		case R.id.tv_xgmm:
+			startActivity(new Intent(this, UpdatePwActivity.class));
 			break;
 		}
 	}
