@@ -152,6 +152,8 @@ public class StubServer {
 			}
 		}
 		return new JSONObject().put("code", 204);
+	}
+
 	// issue 14: change of the login password
 	/** The old password (dlmm) must be the account's stored one; newPassword replaces it. */
 	private JSONObject updatePassword(Map<String, String> p) throws JSONException {

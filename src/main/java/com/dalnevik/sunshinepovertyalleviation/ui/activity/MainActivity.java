@@ -38,6 +38,7 @@ public class MainActivity extends MyBaseActivity {
 		switch (v.getId()) {
 		case R.id.tv_bfbj:
 			startActivity(new Intent(this, NoteClassActivity.class));
+			break;
 		case R.id.tv_jxkh:
 			startActivity(new Intent(this, PerformanceAppraisalActivity.class));
 			break;
