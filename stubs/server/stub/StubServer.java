@@ -3,6 +3,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,6 +54,13 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
+		authApi("getYlbz", this::getYlbz);
+		authApi("saveYlbz", this::saveYlbz);
+		authApi("getJybz", this::getJybz);
+		authApi("saveJybz", this::saveJybz);
+		authApi("getZfbz", this::getZfbz);
+		authApi("saveZfbz", this::saveZfbz);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -117,6 +125,144 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
+
+	/** The element of arr whose key holds value, or null. */
+	private static JSONObject sbzFind(JSONArray arr, String key, String value) throws JSONException {
+		for (int i = 0; i < arr.length(); i++) {
+			if (arr.getJSONObject(i).optString(key).equals(value)) {
+				return arr.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	private JSONObject sbzHousehold(String pkhbh) throws JSONException {
+		return sbzFind(data.getJSONArray("households"), "pkhbh", pkhbh);
+	}
+
+	/** The display value of a disease code in one of the disease lists ("" when none). */
+	private String sbzDisease(String map, String code) throws JSONException {
+		JSONObject d = sbzFind(data.getJSONArray(map), "code", code);
+		return d == null ? "" : d.getString("value");
+	}
+
+	private static JSONObject sbzNotFound() throws JSONException {
+		return new JSONObject().put("code", 204);
+	}
+
+	/** Each member of household acid with its health state and the household's medical record of them. */
+	private JSONObject getYlbz(Map<String, String> p) throws JSONException {
+		JSONObject h = sbzHousehold(p.get("acid"));
+		if (h == null) {
+			return sbzNotFound();
+		}
+		JSONArray records = data.getJSONObject("ylbz").optJSONArray(p.get("acid"));
+		JSONArray members = h.getJSONArray("members"), list = new JSONArray();
+		for (int i = 0; i < members.length(); i++) {
+			JSONObject m = members.getJSONObject(i);
+			JSONObject r = records == null ? null : sbzFind(records, "id", m.getString("sfzh"));
+			r = r == null ? new JSONObject() : r;
+			list.put(new JSONObject().put("id", m.getString("sfzh")).put("acId", p.get("acid"))
+					.put("name", m.getString("xm")).put("jkzk", m.optString("jkzk"))
+					.put("mxb", r.optString("mxb")).put("mxbName", sbzDisease("ylbzMxbMap", r.optString("mxb")))
+					.put("hydb", r.optString("hydb")).put("hydbName", sbzDisease("ylbzHydbMap", r.optString("hydb")))
+					.put("isjz", r.optString("isjz")).put("remark", r.optString("remark")));
+		}
+		return new JSONObject().put("code", 0).put("list", list)
+				.put("mxbMap", data.getJSONArray("ylbzMxbMap")).put("hydbMap", data.getJSONArray("ylbzHydbMap"));
+	}
+
+	/** Saves each entry: the member's health state, and the disease, treatment and remark in the household's record. */
+	private JSONObject saveYlbz(Map<String, String> p) throws JSONException {
+		JSONArray list = new JSONArray(p.get("list"));
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject e = list.getJSONObject(i), h = sbzHousehold(e.optString("acId"));
+			if (h == null || sbzFind(h.getJSONArray("members"), "sfzh", e.optString("id")) == null) {
+				return sbzNotFound();
+			}
+		}
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject e = list.getJSONObject(i);
+			String acId = e.getString("acId");
+			sbzFind(sbzHousehold(acId).getJSONArray("members"), "sfzh", e.getString("id")).put("jkzk", e.optString("jkzk"));
+			JSONObject all = data.getJSONObject("ylbz");
+			if (!all.has(acId)) {
+				all.put(acId, new JSONArray());
+			}
+			JSONObject r = sbzFind(all.getJSONArray(acId), "id", e.getString("id"));
+			if (r == null) {
+				all.getJSONArray(acId).put(r = new JSONObject().put("id", e.getString("id")));
+			}
+			r.put("mxb", e.optString("mxb")).put("hydb", e.optString("hydb"))
+					.put("isjz", e.optString("isjz")).put("remark", e.optString("remark"));
+		}
+		return new JSONObject().put("code", 0);
+	}
+
+	/** The household's education-subsidy entries, each with the member's name. */
+	private JSONObject getJybz(Map<String, String> p) throws JSONException {
+		JSONObject h = sbzHousehold(p.get("pkhbh"));
+		if (h == null) {
+			return sbzNotFound();
+		}
+		JSONArray entries = data.getJSONObject("jybz").optJSONArray(p.get("pkhbh")), list = new JSONArray();
+		for (int i = 0; entries != null && i < entries.length(); i++) {
+			JSONObject e = entries.getJSONObject(i);
+			JSONObject m = sbzFind(h.getJSONArray("members"), "sfzh", e.getString("sfzh"));
+			list.put(new JSONObject().put("id", e.getString("id")).put("xm", m == null ? "" : m.getString("xm"))
+					.put("xmmc", e.getString("xmmc")).put("xdje", e.getString("xdje")).put("bkzt", e.getString("bkzt"))
+					.put("bkDate", e.getString("bkDate")).put("sfss", e.optString("sfss")).put("remark", e.optString("remark")));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	private JSONObject sbzJybzEntry(String id) throws JSONException {
+		JSONObject all = data.getJSONObject("jybz");
+		for (String pkhbh : all.keySet()) {
+			JSONObject e = sbzFind(all.getJSONArray(pkhbh), "id", id);
+			if (e != null) {
+				return e;
+			}
+		}
+		return null;
+	}
+
+	/** Marks each education-subsidy entry (found by id) true or not, with its remark. */
+	private JSONObject saveJybz(Map<String, String> p) throws JSONException {
+		JSONArray list = new JSONArray(p.get("list"));
+		for (int i = 0; i < list.length(); i++) {
+			if (sbzJybzEntry(list.getJSONObject(i).optString("id")) == null) {
+				return sbzNotFound();
+			}
+		}
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject e = list.getJSONObject(i);
+			sbzJybzEntry(e.getString("id")).put("sfss", e.optString("sfss")).put("remark", e.optString("remark"));
+		}
+		return new JSONObject().put("code", 0);
+	}
+
+	/** The household's housing record with its head's name. */
+	private JSONObject getZfbz(Map<String, String> p) throws JSONException {
+		JSONObject h = sbzHousehold(p.get("pkhbh")), r = data.getJSONObject("zfbz").optJSONObject(String.valueOf(p.get("pkhbh")));
+		if (h == null || r == null) {
+			return sbzNotFound();
+		}
+		return new JSONObject().put("code", 0).put("zfbz", new JSONObject().put("hz", h.getString("hz"))
+				.put("zfzk", r.getString("zfzk")).put("sfss", r.optString("sfss")).put("remark", r.optString("remark")));
+	}
+
+	/** Marks the household's housing record true or not, with its remark. */
+	private JSONObject saveZfbz(Map<String, String> p) throws JSONException {
+		JSONObject r = data.getJSONObject("zfbz").optJSONObject(String.valueOf(p.get("pkhbh")));
+		if (r == null) {
+			return sbzNotFound();
+		}
+		r.put("sfss", p.getOrDefault("sfss", "")).put("remark", p.getOrDefault("remark", ""));
+		return new JSONObject().put("code", 0);
 	}
 
 	private void page(HttpExchange ex) throws IOException {

@@ -29,6 +29,8 @@ public class Globle {
 	public static final String SAVEJYBZ = API + "saveJybz";
 	public static final String GETYLBZ = API + "getYlbz";
 	public static final String SAVEYLBZ = API + "saveYlbz";
+	public static final String GETZFBZ = API + "getZfbz";
+	public static final String SAVEZFBZ = API + "saveZfbz";
 	/* 走访档案 */
 	public static final String REGZFDA = API + "getZfda";
 	public static final String REGZFDALIST = API + "getZfdaList";

@@ -84,6 +84,7 @@ import com.dalnevik.sunshinepovertyalleviation.bean.ZfdaBeanXm;
 import com.dalnevik.sunshinepovertyalleviation.bean.ZfdaListBean;
 import com.dalnevik.sunshinepovertyalleviation.bean.ZfdaListBeanXm;
 import com.dalnevik.sunshinepovertyalleviation.bean.ZfdaRcListBean;
+import com.dalnevik.sunshinepovertyalleviation.bean.ZfbzBean;
 import com.dalnevik.sunshinepovertyalleviation.bean.ZjXqBean;
 import com.dalnevik.sunshinepovertyalleviation.bean.Zjsyqk;
 import com.dalnevik.sunshinepovertyalleviation.bean.ZjylBean;
@@ -177,6 +178,18 @@ public class ParseJson {
             }
         }
         return mlist;
+    }
+
+    /**
+     * 住房安全有保障：hz 户主，zfzk 记录的住房状况，sfss 是否属实，remark 说明。
+     */
+    public static ZfbzBean getZfbz(JSONObject obj){
+        ZfbzBean bean = new ZfbzBean();
+        bean.setHz(obj.optString("hz"));
+        bean.setZfzk(obj.optString("zfzk"));
+        bean.setIfss(obj.optString("sfss"));
+        bean.setBz(obj.optString("remark"));
+        return bean;
     }
 
     /**
