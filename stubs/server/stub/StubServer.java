@@ -3,6 +3,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,8 +14,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -53,6 +58,11 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 11: 12345 hotline requests
+		authApi("get12345List", this::get12345List);
+		authApi("get12345DfList", this::get12345DfList);
+		authApi("save12345", this::save12345);
+		authApi("getHelpXmcs", this::getHelpXmcs);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -117,6 +127,81 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 11: 12345 hotline requests
+	/** Size of one page of a paged list (cursor "index"). */
+	private static final int PAGE_SIZE = 5;
+
+	/**
+	 * One page from the cursor "index" (the offset, "0" first): the next cursor, "-1" on the last
+	 * page, "-2" when there is nothing at all.
+	 */
+	private static JSONObject pageOf(List<JSONObject> items, String index) throws JSONException {
+		if (items.isEmpty()) {
+			return new JSONObject().put("code", 0).put("index", "-2");
+		}
+		int from = Integer.parseInt(index), to = Math.min(items.size(), from + PAGE_SIZE);
+		return new JSONObject().put("code", 0).put("index", to < items.size() ? String.valueOf(to) : "-1")
+				.put("list", new JSONArray(items.subList(from, to)));
+	}
+
+	/** The 12345 requests stored under an account, as saved (empty for an unknown account). */
+	private JSONArray requests12345(String account) throws JSONException {
+		JSONArray list = data.getJSONObject("hotline12345").optJSONArray(account);
+		return list == null ? new JSONArray() : list;
+	}
+
+	/** The account's requests (qzhm), newest first, a page at a time. */
+	private JSONObject get12345List(Map<String, String> p) throws JSONException {
+		JSONArray all = requests12345(p.get("qzhm"));
+		List<JSONObject> items = new ArrayList<>();
+		for (int i = 0; i < all.length(); i++) {
+			JSONObject r = all.getJSONObject(i);
+			items.add(new JSONObject().put("tappRxsjBs", r.getString("id")).put("tappRxsjQzr", r.optString("RequestPersion"))
+					.put("tappRxsjQzsj", r.optString("RequestDate")).put("tappRxsjQznr", r.optString("Description"))
+					.put("tappRxsjQzbt", r.optString("RequestTitle")));
+		}
+		items.sort(Comparator.comparing((JSONObject r) -> r.optString("tappRxsjQzsj")).reversed());
+		return pageOf(items, p.get("index"));
+	}
+
+	/** Status and departments' replies of the officer's request bsid. */
+	private JSONObject get12345DfList(Map<String, String> p) throws JSONException {
+		JSONArray mine = requests12345(user.getString("account"));
+		for (int i = 0; i < mine.length(); i++) {
+			JSONObject r = mine.getJSONObject(i);
+			if (r.getString("id").equals(p.get("bsid"))) {
+				return new JSONObject().put("code", 0).put("status", r.getString("status")).put("list", r.getJSONArray("replies"));
+			}
+		}
+		return new JSONObject().put("code", 204);
+	}
+
+	/** Stores the request sent in result under the officer's account, waiting to be accepted. */
+	private JSONObject save12345(Map<String, String> p) throws JSONException {
+		JSONObject all = data.getJSONObject("hotline12345");
+		int count = 0;
+		for (Iterator<String> accounts = all.keys(); accounts.hasNext();) {
+			count += all.getJSONArray(accounts.next()).length();
+		}
+		JSONObject request = new JSONObject(p.get("result")).put("id", String.format("R%04d", count + 1))
+				.put("status", "0").put("replies", new JSONArray());
+		String account = user.getString("account");
+		all.put(account, requests12345(account).put(request));
+		return new JSONObject().put("code", 0);
+	}
+
+	/** The help projects (项目超市), a page at a time. */
+	private JSONObject getHelpXmcs(Map<String, String> p) throws JSONException {
+		JSONArray projects = data.getJSONArray("projects");
+		List<JSONObject> items = new ArrayList<>();
+		for (int i = 0; i < projects.length(); i++) {
+			JSONObject project = projects.getJSONObject(i);
+			items.add(new JSONObject().put("id", project.getString("id")).put("xmmc", project.getString("xmmc"))
+					.put("xmlx", project.getString("type")));
+		}
+		return pageOf(items, p.get("index"));
 	}
 
 	private void page(HttpExchange ex) throws IOException {
