@@ -52,8 +52,9 @@ public class AddTusuActivityTest {
 		type(add, R.id.et_qznr, "绿水村自来水管道老化漏水，请求更换。");
 		add.findViewById(R.id.release).performClick();
 		waitFor(() -> add.isFinishing());
-		waitFor(() -> "自来水管道老化".equals(TusuActivityTest.titles(tusu).get(0)));
+		waitFor(() -> TusuActivityTest.titles(tusu).contains("自来水管道老化"));
 
+		assertEquals("自来水管道老化", TusuActivityTest.titles(tusu).get(0));
 		assertEquals(5, TusuActivityTest.titles(tusu).size());
 		JSONArray mine = server.data.getJSONObject("hotline12345").getJSONArray("zhangsan");
 		JSONObject saved = mine.getJSONObject(mine.length() - 1);
