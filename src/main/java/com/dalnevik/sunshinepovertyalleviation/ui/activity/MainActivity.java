@@ -45,6 +45,9 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_xgmm:
 			startActivity(new Intent(this, UpdatePwActivity.class));
 			break;
+		case R.id.tv_12345:
+			startActivity(new Intent(this, TusuActivity.class));
+			break;
 		}
 	}
 }
