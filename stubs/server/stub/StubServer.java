@@ -3,6 +3,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,6 +54,11 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 7: village visit records (入村走访): list by year, one record, save, delete
+		authApi("getZfdaListRc", this::rczfList);
+		authApi("getRczfDetail", this::rczfDetail);
+		authApi("saveRczf", this::saveRczf);
+		authApi("deleteRczf", this::deleteRczf);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -117,6 +123,105 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 7: village visit records (入村走访), under "rczf", each naming its village by pkcbh
+
+	/** The village's records (nd: only that year) grouped by year, years and records oldest first. */
+	private JSONObject rczfList(Map<String, String> p) throws JSONException {
+		String nd = p.getOrDefault("nd", "");
+		java.util.List<JSONObject> records = new java.util.ArrayList<>();
+		JSONArray rczf = data.getJSONArray("rczf");
+		for (int i = 0; i < rczf.length(); i++) {
+			JSONObject r = rczf.getJSONObject(i);
+			if (r.getString("pkcbh").equals(p.get("pkcbh")) && (nd.isEmpty() || r.getString("createDate").startsWith(nd))) {
+				records.add(r);
+			}
+		}
+		records.sort(java.util.Comparator.comparing(r -> r.optString("createDate")));
+		Map<String, JSONArray> years = new java.util.LinkedHashMap<>();
+		for (JSONObject r : records) {
+			years.computeIfAbsent(r.getString("createDate").substring(0, 4), k -> new JSONArray()).put(new JSONObject()
+					.put("createDate", r.getString("createDate")).put("jd", r.getString("jd")).put("cbh", r.optString("cbh"))
+					.put("pkcbh", r.getString("pkcbh")));
+		}
+		JSONArray list = new JSONArray();
+		for (Map.Entry<String, JSONArray> year : years.entrySet()) {
+			list.put(new JSONObject().put("nd", year.getKey()).put("all", year.getValue()));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	/** Index in "rczf" of the village's record made at createDate, or -1. */
+	private int rczfIndex(String pkcbh, String createDate) throws JSONException {
+		JSONArray rczf = data.getJSONArray("rczf");
+		for (int i = 0; i < rczf.length(); i++) {
+			if (rczf.getJSONObject(i).getString("pkcbh").equals(pkcbh) && rczf.getJSONObject(i).getString("createDate").equals(createDate)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	private JSONObject village(String pkcbh) throws JSONException {
+		JSONArray villages = data.getJSONArray("villages");
+		for (int i = 0; i < villages.length(); i++) {
+			if (villages.getJSONObject(i).getString("pkcbh").equals(pkcbh)) {
+				return villages.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	/** One record, flat, over its village's names: the shape ParseJson.getJjBean reads, under "result". */
+	private JSONObject rczfDetail(Map<String, String> p) throws JSONException {
+		int i = rczfIndex(p.get("pkcbh"), p.get("createDate"));
+		if (i < 0) {
+			return new JSONObject().put("code", 204);
+		}
+		JSONObject result = new JSONObject(village(p.get("pkcbh")).toString());
+		putAll(result, data.getJSONArray("rczf").getJSONObject(i));
+		return new JSONObject().put("code", 0).put("result", result);
+	}
+
+	/** Saves "result": isAdd "1" adds a record made now, otherwise the record at its createDate gets the fields sent. */
+	private JSONObject saveRczf(Map<String, String> p) throws JSONException {
+		JSONObject sent = new JSONObject(p.get("result"));
+		String pkcbh = sent.optString("pkcbh");
+		if (village(pkcbh) == null) {
+			return new JSONObject().put("code", 204).put("msg", "村不存在");
+		}
+		JSONObject record;
+		if ("1".equals(sent.optString("isAdd"))) {
+			record = new JSONObject().put("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+			data.getJSONArray("rczf").put(record);
+		} else {
+			int i = rczfIndex(pkcbh, sent.optString("createDate"));
+			if (i < 0) {
+				return new JSONObject().put("code", 204).put("msg", "走访记录不存在");
+			}
+			record = data.getJSONArray("rczf").getJSONObject(i);
+		}
+		sent.remove("isAdd");
+		sent.remove("createDate");
+		putAll(record, sent);
+		return new JSONObject().put("code", 0);
+	}
+
+	private static void putAll(JSONObject to, JSONObject from) throws JSONException {
+		for (java.util.Iterator<String> keys = from.keys(); keys.hasNext();) {
+			String key = keys.next();
+			to.put(key, from.get(key));
+		}
+	}
+
+	private JSONObject deleteRczf(Map<String, String> p) throws JSONException {
+		int i = rczfIndex(p.get("pkcbh"), p.get("createDate"));
+		if (i < 0) {
+			return new JSONObject().put("code", 204);
+		}
+		data.getJSONArray("rczf").remove(i);
+		return new JSONObject().put("code", 0);
 	}
 
 	private void page(HttpExchange ex) throws IOException {

@@ -87,6 +87,10 @@ public class JjbrcxxInfoVoBean {
 		this.pkcbh = pkcbh;
 	}
 
+	public String getCunm() {
+		return cunm;
+	}
+
 	public void setCunm(String cunm) {
 		this.cunm = cunm;
 	}
@@ -143,24 +147,48 @@ public class JjbrcxxInfoVoBean {
 		this.zj = zj;
 	}
 
+	public String getNjtsr() {
+		return njtsr;
+	}
+
 	public void setNjtsr(String njtsr) {
 		this.njtsr = njtsr;
+	}
+
+	public String getZjjyxsr() {
+		return zjjyxsr;
 	}
 
 	public void setZjjyxsr(String zjjyxsr) {
 		this.zjjyxsr = zjjyxsr;
 	}
 
+	public String getSjjfbsr() {
+		return sjjfbsr;
+	}
+
 	public void setSjjfbsr(String sjjfbsr) {
 		this.sjjfbsr = sjjfbsr;
+	}
+
+	public String getTzsy() {
+		return tzsy;
 	}
 
 	public void setTzsy(String tzsy) {
 		this.tzsy = tzsy;
 	}
 
+	public String getQtsr() {
+		return qtsr;
+	}
+
 	public void setQtsr(String qtsr) {
 		this.qtsr = qtsr;
+	}
+
+	public String getYjjtsr() {
+		return yjjtsr;
 	}
 
 	public void setYjjtsr(String yjjtsr) {
@@ -169,6 +197,10 @@ public class JjbrcxxInfoVoBean {
 
 	public void setQtsrly(String qtsrly) {
 		this.qtsrly = qtsrly;
+	}
+
+	public String getQkfx() {
+		return qkfx;
 	}
 
 	public void setQkfx(String qkfx) {
@@ -185,6 +217,10 @@ public class JjbrcxxInfoVoBean {
 
 	public void setJxbfcs(String jxbfcs) {
 		this.jxbfcs = jxbfcs;
+	}
+
+	public String getTpjh() {
+		return tpjh;
 	}
 
 	public void setTpjh(String tpjh) {
@@ -373,6 +409,10 @@ public class JjbrcxxInfoVoBean {
 
 	public void setXmxx(ArrayList<XmInfoVo> xmxx) {
 		this.xmxx = xmxx;
+	}
+
+	public ArrayList<Zjsyqk> getZjsyqk() {
+		return zjsyqk;
 	}
 
 	public void setZjsyqk(ArrayList<Zjsyqk> zjsyqk) {

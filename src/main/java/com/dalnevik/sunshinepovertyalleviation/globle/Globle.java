@@ -25,6 +25,8 @@ public class Globle {
 	public static final String DELITEPHOTO = API + "deletePhoto";
 	public static final String DELETERHZFXX = API + "deleteRhzf";
 	public static final String DELETERCZFXX = API + "deleteRczf";
+	public static final String GETRCZFDETAIL = API + "getRczfDetail";
+	public static final String SAVERCZF = API + "saveRczf";
 	public static final String GETJYBZ = API + "getJybz";
 	public static final String SAVEJYBZ = API + "saveJybz";
 	public static final String GETYLBZ = API + "getYlbz";
