@@ -64,6 +64,28 @@ public class StubServer {
 		authApi("getZfdaListXm", this::getZfdaListXm);
 		authApi("getTcsyddList", this::getTcsyddList);
 		authApi("getTcsyDetail", this::getTcsyDetail);
+		// issue 13: help notes (帮扶笔记)
+		authApi("getNoteList", this::getNoteList);
+		authApi("editJjbrcDetail", this::editJjbrcDetail);
+		// issue 14: change of the login password
+		authApi("updatePassword", this::updatePassword);
+		// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
+		authApi("getYlbz", this::getYlbz);
+		authApi("saveYlbz", this::saveYlbz);
+		authApi("getJybz", this::getJybz);
+		authApi("saveJybz", this::saveJybz);
+		authApi("getZfbz", this::getZfbz);
+		authApi("saveZfbz", this::saveZfbz);
+		// issue 11: 12345 hotline requests
+		authApi("get12345List", this::get12345List);
+		authApi("get12345DfList", this::get12345DfList);
+		authApi("save12345", this::save12345);
+		authApi("getHelpXmcs", this::getHelpXmcs);
+		// issue 7: village visit records (入村走访): list by year, one record, save, delete
+		authApi("getZfdaListRc", this::rczfList);
+		authApi("getRczfDetail", this::rczfDetail);
+		authApi("saveRczf", this::saveRczf);
+		authApi("deleteRczf", this::deleteRczf);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -214,6 +236,362 @@ public class StubServer {
 			}
 		}
 		return null;
+	}
+
+	// issue 13: help notes (帮扶笔记)
+	/** The officer's households, in the shape ParseJson.getNotelist reads. */
+	private JSONObject getNoteList(Map<String, String> p) throws JSONException {
+		org.json.JSONArray list = new org.json.JSONArray(), households = data.getJSONArray("households");
+		for (int i = 0; i < households.length(); i++) {
+			JSONObject h = households.getJSONObject(i);
+			list.put(new JSONObject().put("pkhbh", h.getString("pkhbh")).put("hz", h.getString("hz"))
+					.put("zjh", h.getString("sfzh")).put("lxfs", h.getString("lxdh")).put("cbh", h.getString("cunCode"))
+					.put("ssxq", h.getString("xian")).put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun"))
+					.put("jtrks", String.valueOf(h.get("jtrk"))));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	/** Stores the note sent in result ({pkhbh, xm, dz, jtrks, bfxq, qzzt}) under "notes" for its household. */
+	private JSONObject editJjbrcDetail(Map<String, String> p) throws JSONException {
+		JSONObject note = new JSONObject(p.getOrDefault("result", "{}"));
+		org.json.JSONArray households = data.getJSONArray("households");
+		for (int i = 0; i < households.length(); i++) {
+			if (households.getJSONObject(i).getString("pkhbh").equals(note.optString("pkhbh"))) {
+				if (note.optString("bfxq").trim().isEmpty()) {
+					return new JSONObject().put("code", 202);
+				}
+				data.getJSONArray("notes").put(note);
+				return new JSONObject().put("code", 0);
+			}
+		}
+		return new JSONObject().put("code", 204);
+	}
+
+	// issue 14: change of the login password
+	/** The old password (dlmm) must be the account's stored one; newPassword replaces it. */
+	private JSONObject updatePassword(Map<String, String> p) throws JSONException {
+		String password = p.get("newPassword");
+		if (!user.getString("password").equals(p.get("dlmm"))) {
+			return new JSONObject().put("code", 201).put("msg", "原密码错误");
+		}
+		if (password == null || password.isEmpty()) {
+			return new JSONObject().put("code", 202).put("msg", "密码不能为空");
+		}
+		user.put("password", password);
+		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
+
+	/** The element of arr whose key holds value, or null. */
+	private static JSONObject sbzFind(JSONArray arr, String key, String value) throws JSONException {
+		for (int i = 0; i < arr.length(); i++) {
+			if (arr.getJSONObject(i).optString(key).equals(value)) {
+				return arr.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	private JSONObject sbzHousehold(String pkhbh) throws JSONException {
+		return sbzFind(data.getJSONArray("households"), "pkhbh", pkhbh);
+	}
+
+	/** The display value of a disease code in one of the disease lists ("" when none). */
+	private String sbzDisease(String map, String code) throws JSONException {
+		JSONObject d = sbzFind(data.getJSONArray(map), "code", code);
+		return d == null ? "" : d.getString("value");
+	}
+
+	private static JSONObject sbzNotFound() throws JSONException {
+		return new JSONObject().put("code", 204);
+	}
+
+	/** Each member of household acid with its health state and the household's medical record of them. */
+	private JSONObject getYlbz(Map<String, String> p) throws JSONException {
+		JSONObject h = sbzHousehold(p.get("acid"));
+		if (h == null) {
+			return sbzNotFound();
+		}
+		JSONArray records = data.getJSONObject("ylbz").optJSONArray(p.get("acid"));
+		JSONArray members = h.getJSONArray("members"), list = new JSONArray();
+		for (int i = 0; i < members.length(); i++) {
+			JSONObject m = members.getJSONObject(i);
+			JSONObject r = records == null ? null : sbzFind(records, "id", m.getString("sfzh"));
+			r = r == null ? new JSONObject() : r;
+			list.put(new JSONObject().put("id", m.getString("sfzh")).put("acId", p.get("acid"))
+					.put("name", m.getString("xm")).put("jkzk", m.optString("jkzk"))
+					.put("mxb", r.optString("mxb")).put("mxbName", sbzDisease("ylbzMxbMap", r.optString("mxb")))
+					.put("hydb", r.optString("hydb")).put("hydbName", sbzDisease("ylbzHydbMap", r.optString("hydb")))
+					.put("isjz", r.optString("isjz")).put("remark", r.optString("remark")));
+		}
+		return new JSONObject().put("code", 0).put("list", list)
+				.put("mxbMap", data.getJSONArray("ylbzMxbMap")).put("hydbMap", data.getJSONArray("ylbzHydbMap"));
+	}
+
+	/** Saves each entry: the member's health state, and the disease, treatment and remark in the household's record. */
+	private JSONObject saveYlbz(Map<String, String> p) throws JSONException {
+		JSONArray list = new JSONArray(p.get("list"));
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject e = list.getJSONObject(i), h = sbzHousehold(e.optString("acId"));
+			if (h == null || sbzFind(h.getJSONArray("members"), "sfzh", e.optString("id")) == null) {
+				return sbzNotFound();
+			}
+		}
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject e = list.getJSONObject(i);
+			String acId = e.getString("acId");
+			sbzFind(sbzHousehold(acId).getJSONArray("members"), "sfzh", e.getString("id")).put("jkzk", e.optString("jkzk"));
+			JSONObject all = data.getJSONObject("ylbz");
+			if (!all.has(acId)) {
+				all.put(acId, new JSONArray());
+			}
+			JSONObject r = sbzFind(all.getJSONArray(acId), "id", e.getString("id"));
+			if (r == null) {
+				all.getJSONArray(acId).put(r = new JSONObject().put("id", e.getString("id")));
+			}
+			r.put("mxb", e.optString("mxb")).put("hydb", e.optString("hydb"))
+					.put("isjz", e.optString("isjz")).put("remark", e.optString("remark"));
+		}
+		return new JSONObject().put("code", 0);
+	}
+
+	/** The household's education-subsidy entries, each with the member's name. */
+	private JSONObject getJybz(Map<String, String> p) throws JSONException {
+		JSONObject h = sbzHousehold(p.get("pkhbh"));
+		if (h == null) {
+			return sbzNotFound();
+		}
+		JSONArray entries = data.getJSONObject("jybz").optJSONArray(p.get("pkhbh")), list = new JSONArray();
+		for (int i = 0; entries != null && i < entries.length(); i++) {
+			JSONObject e = entries.getJSONObject(i);
+			JSONObject m = sbzFind(h.getJSONArray("members"), "sfzh", e.getString("sfzh"));
+			list.put(new JSONObject().put("id", e.getString("id")).put("xm", m == null ? "" : m.getString("xm"))
+					.put("xmmc", e.getString("xmmc")).put("xdje", e.getString("xdje")).put("bkzt", e.getString("bkzt"))
+					.put("bkDate", e.getString("bkDate")).put("sfss", e.optString("sfss")).put("remark", e.optString("remark")));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	private JSONObject sbzJybzEntry(String id) throws JSONException {
+		JSONObject all = data.getJSONObject("jybz");
+		for (String pkhbh : all.keySet()) {
+			JSONObject e = sbzFind(all.getJSONArray(pkhbh), "id", id);
+			if (e != null) {
+				return e;
+			}
+		}
+		return null;
+	}
+
+	/** Marks each education-subsidy entry (found by id) true or not, with its remark. */
+	private JSONObject saveJybz(Map<String, String> p) throws JSONException {
+		JSONArray list = new JSONArray(p.get("list"));
+		for (int i = 0; i < list.length(); i++) {
+			if (sbzJybzEntry(list.getJSONObject(i).optString("id")) == null) {
+				return sbzNotFound();
+			}
+		}
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject e = list.getJSONObject(i);
+			sbzJybzEntry(e.getString("id")).put("sfss", e.optString("sfss")).put("remark", e.optString("remark"));
+		}
+		return new JSONObject().put("code", 0);
+	}
+
+	/** The household's housing record with its head's name. */
+	private JSONObject getZfbz(Map<String, String> p) throws JSONException {
+		JSONObject h = sbzHousehold(p.get("pkhbh")), r = data.getJSONObject("zfbz").optJSONObject(String.valueOf(p.get("pkhbh")));
+		if (h == null || r == null) {
+			return sbzNotFound();
+		}
+		return new JSONObject().put("code", 0).put("zfbz", new JSONObject().put("hz", h.getString("hz"))
+				.put("zfzk", r.getString("zfzk")).put("sfss", r.optString("sfss")).put("remark", r.optString("remark")));
+	}
+
+	/** Marks the household's housing record true or not, with its remark. */
+	private JSONObject saveZfbz(Map<String, String> p) throws JSONException {
+		JSONObject r = data.getJSONObject("zfbz").optJSONObject(String.valueOf(p.get("pkhbh")));
+		if (r == null) {
+			return sbzNotFound();
+		}
+		r.put("sfss", p.getOrDefault("sfss", "")).put("remark", p.getOrDefault("remark", ""));
+		return new JSONObject().put("code", 0);
+	}
+
+	// issue 11: 12345 hotline requests
+	/** Size of one page of a paged list (cursor "index"). */
+	private static final int PAGE_SIZE = 5;
+
+	/**
+	 * One page from the cursor "index" (the offset, "0" first): the next cursor, "-1" on the last
+	 * page, "-2" when there is nothing at all.
+	 */
+	private static JSONObject pageOf(List<JSONObject> items, String index) throws JSONException {
+		if (items.isEmpty()) {
+			return new JSONObject().put("code", 0).put("index", "-2");
+		}
+		int from = Integer.parseInt(index), to = Math.min(items.size(), from + PAGE_SIZE);
+		return new JSONObject().put("code", 0).put("index", to < items.size() ? String.valueOf(to) : "-1")
+				.put("list", new JSONArray(items.subList(from, to)));
+	}
+
+	/** The 12345 requests stored under an account, as saved (empty for an unknown account). */
+	private JSONArray requests12345(String account) throws JSONException {
+		JSONArray list = data.getJSONObject("hotline12345").optJSONArray(account);
+		return list == null ? new JSONArray() : list;
+	}
+
+	/** The account's requests (qzhm), newest first, a page at a time. */
+	private JSONObject get12345List(Map<String, String> p) throws JSONException {
+		JSONArray all = requests12345(p.get("qzhm"));
+		List<JSONObject> items = new ArrayList<>();
+		for (int i = 0; i < all.length(); i++) {
+			JSONObject r = all.getJSONObject(i);
+			items.add(new JSONObject().put("tappRxsjBs", r.getString("id")).put("tappRxsjQzr", r.optString("RequestPersion"))
+					.put("tappRxsjQzsj", r.optString("RequestDate")).put("tappRxsjQznr", r.optString("Description"))
+					.put("tappRxsjQzbt", r.optString("RequestTitle")));
+		}
+		items.sort(Comparator.comparing((JSONObject r) -> r.optString("tappRxsjQzsj")).reversed());
+		return pageOf(items, p.get("index"));
+	}
+
+	/** Status and departments' replies of the officer's request bsid. */
+	private JSONObject get12345DfList(Map<String, String> p) throws JSONException {
+		JSONArray mine = requests12345(user.getString("account"));
+		for (int i = 0; i < mine.length(); i++) {
+			JSONObject r = mine.getJSONObject(i);
+			if (r.getString("id").equals(p.get("bsid"))) {
+				return new JSONObject().put("code", 0).put("status", r.getString("status")).put("list", r.getJSONArray("replies"));
+			}
+		}
+		return new JSONObject().put("code", 204);
+	}
+
+	/** Stores the request sent in result under the officer's account, waiting to be accepted. */
+	private JSONObject save12345(Map<String, String> p) throws JSONException {
+		JSONObject all = data.getJSONObject("hotline12345");
+		int count = 0;
+		for (Iterator<String> accounts = all.keys(); accounts.hasNext();) {
+			count += all.getJSONArray(accounts.next()).length();
+		}
+		JSONObject request = new JSONObject(p.get("result")).put("id", String.format("R%04d", count + 1))
+				.put("status", "0").put("replies", new JSONArray());
+		String account = user.getString("account");
+		all.put(account, requests12345(account).put(request));
+		return new JSONObject().put("code", 0);
+	}
+
+	/** The help projects (项目超市), a page at a time. */
+	private JSONObject getHelpXmcs(Map<String, String> p) throws JSONException {
+		JSONArray projects = data.getJSONArray("projects");
+		List<JSONObject> items = new ArrayList<>();
+		for (int i = 0; i < projects.length(); i++) {
+			JSONObject project = projects.getJSONObject(i);
+			items.add(new JSONObject().put("id", project.getString("id")).put("xmmc", project.getString("xmmc"))
+					.put("xmlx", project.getString("type")));
+		}
+		return pageOf(items, p.get("index"));
+	}
+
+	// issue 7: village visit records (入村走访), under "rczf", each naming its village by pkcbh
+
+	/** The village's records (nd: only that year) grouped by year, years and records oldest first. */
+	private JSONObject rczfList(Map<String, String> p) throws JSONException {
+		String nd = p.getOrDefault("nd", "");
+		java.util.List<JSONObject> records = new java.util.ArrayList<>();
+		JSONArray rczf = data.getJSONArray("rczf");
+		for (int i = 0; i < rczf.length(); i++) {
+			JSONObject r = rczf.getJSONObject(i);
+			if (r.getString("pkcbh").equals(p.get("pkcbh")) && (nd.isEmpty() || r.getString("createDate").startsWith(nd))) {
+				records.add(r);
+			}
+		}
+		records.sort(java.util.Comparator.comparing(r -> r.optString("createDate")));
+		Map<String, JSONArray> years = new java.util.LinkedHashMap<>();
+		for (JSONObject r : records) {
+			years.computeIfAbsent(r.getString("createDate").substring(0, 4), k -> new JSONArray()).put(new JSONObject()
+					.put("createDate", r.getString("createDate")).put("jd", r.getString("jd")).put("cbh", r.optString("cbh"))
+					.put("pkcbh", r.getString("pkcbh")));
+		}
+		JSONArray list = new JSONArray();
+		for (Map.Entry<String, JSONArray> year : years.entrySet()) {
+			list.put(new JSONObject().put("nd", year.getKey()).put("all", year.getValue()));
+		}
+		return new JSONObject().put("code", 0).put("list", list);
+	}
+
+	/** Index in "rczf" of the village's record made at createDate, or -1. */
+	private int rczfIndex(String pkcbh, String createDate) throws JSONException {
+		JSONArray rczf = data.getJSONArray("rczf");
+		for (int i = 0; i < rczf.length(); i++) {
+			if (rczf.getJSONObject(i).getString("pkcbh").equals(pkcbh) && rczf.getJSONObject(i).getString("createDate").equals(createDate)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	private JSONObject village(String pkcbh) throws JSONException {
+		JSONArray villages = data.getJSONArray("villages");
+		for (int i = 0; i < villages.length(); i++) {
+			if (villages.getJSONObject(i).getString("pkcbh").equals(pkcbh)) {
+				return villages.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	/** One record, flat, over its village's names: the shape ParseJson.getJjBean reads, under "result". */
+	private JSONObject rczfDetail(Map<String, String> p) throws JSONException {
+		int i = rczfIndex(p.get("pkcbh"), p.get("createDate"));
+		if (i < 0) {
+			return new JSONObject().put("code", 204);
+		}
+		JSONObject result = new JSONObject(village(p.get("pkcbh")).toString());
+		putAll(result, data.getJSONArray("rczf").getJSONObject(i));
+		return new JSONObject().put("code", 0).put("result", result);
+	}
+
+	/** Saves "result": isAdd "1" adds a record made now, otherwise the record at its createDate gets the fields sent. */
+	private JSONObject saveRczf(Map<String, String> p) throws JSONException {
+		JSONObject sent = new JSONObject(p.get("result"));
+		String pkcbh = sent.optString("pkcbh");
+		if (village(pkcbh) == null) {
+			return new JSONObject().put("code", 204).put("msg", "村不存在");
+		}
+		JSONObject record;
+		if ("1".equals(sent.optString("isAdd"))) {
+			record = new JSONObject().put("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+			data.getJSONArray("rczf").put(record);
+		} else {
+			int i = rczfIndex(pkcbh, sent.optString("createDate"));
+			if (i < 0) {
+				return new JSONObject().put("code", 204).put("msg", "走访记录不存在");
+			}
+			record = data.getJSONArray("rczf").getJSONObject(i);
+		}
+		sent.remove("isAdd");
+		sent.remove("createDate");
+		putAll(record, sent);
+		return new JSONObject().put("code", 0);
+	}
+
+	private static void putAll(JSONObject to, JSONObject from) throws JSONException {
+		for (java.util.Iterator<String> keys = from.keys(); keys.hasNext();) {
+			String key = keys.next();
+			to.put(key, from.get(key));
+		}
+	}
+
+	private JSONObject deleteRczf(Map<String, String> p) throws JSONException {
+		int i = rczfIndex(p.get("pkcbh"), p.get("createDate"));
+		if (i < 0) {
+			return new JSONObject().put("code", 204);
+		}
+		data.getJSONArray("rczf").remove(i);
+		return new JSONObject().put("code", 0);
 	}
 
 	private void page(HttpExchange ex) throws IOException {

@@ -42,6 +42,18 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_srcs:
 			startActivity(new Intent(this, ProjectDetailActivity.class));
 			break;
+		case R.id.tv_bfbj:
+			startActivity(new Intent(this, NoteClassActivity.class));
+			break;
+		case R.id.tv_jxkh:
+			startActivity(new Intent(this, PerformanceAppraisalActivity.class));
+			break;
+		case R.id.tv_xgmm:
+			startActivity(new Intent(this, UpdatePwActivity.class));
+			break;
+		case R.id.tv_12345:
+			startActivity(new Intent(this, TusuActivity.class));
+			break;
 		}
 	}
 }
