@@ -3,22 +3,29 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 
 /**
  * Stand-in for the app's server, which is not part of the project. It keeps its data in memory,
@@ -53,6 +60,11 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		// issue 12: 扶贫资金 (fund totals, per county, per person; ZjzbActivity's totals over all types)
+		authApi("getZjsj", this::getZjsj);
+		authApi("getZjzb", this::getZjzb);
+		authApi("getXqzjList", this::getXqzjList);
+		authApi("getPersonList", this::getPersonList);
 		http.createContext("/web/views/jdbg/", this::page);
 		http.createContext("/ygfpapp/", this::page);
 		http.start();
@@ -78,9 +90,13 @@ public class StubServer {
 		});
 	}
 
-	/** An endpoint that needs a token this server issued; any other token gets code 203. */
+	/**
+	 * An endpoint that needs a token this server issued; any other token gets code 203, also as
+	 * result.result_code for the screens that read that form (the fund screens).
+	 */
 	private void authApi(String name, Api api) {
-		api(name, p -> tokens.contains(p.get("token")) ? api.handle(p) : new JSONObject().put("code", 203));
+		api(name, p -> tokens.contains(p.get("token")) ? api.handle(p) : new JSONObject().put("code", 203)
+				.put("result", new JSONObject().put("result_code", 203).put("msg", "登录已过期，请重新登录")));
 	}
 
 	private JSONObject login(Map<String, String> p) throws JSONException {
@@ -117,6 +133,113 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	// issue 12: 扶贫资金 (fund totals, per county, per person; ZjzbActivity's totals over all types)
+	/** The amounts a county record of data "funds" holds; the others are worked out from them. */
+	private static final String[] FUND_HELD = { "shengjiPrice", "shijiPrice", "xianquPrice", "xianquShijiPrice",
+			"qitaPrice", "jiezhuanPrice", "shouruPrice", "shangbaoPrice" };
+
+	/** The values of keys as from gives them, as text: what fund records must match. */
+	private static Map<String, String> fundWhere(Function<String, Object> from, String... keys) {
+		Map<String, String> where = new HashMap<>();
+		for (String key : keys) {
+			where.put(key, String.valueOf(from.apply(key)));
+		}
+		return where;
+	}
+
+	/** The records of data.funds[kind] (counties, persons) whose fields have the values of where. */
+	private List<JSONObject> fundRecords(String kind, Map<String, String> where) throws JSONException {
+		List<JSONObject> out = new ArrayList<>();
+		JSONArray all = data.getJSONObject("funds").getJSONArray(kind);
+		for (int i = 0; i < all.length(); i++) {
+			JSONObject r = all.getJSONObject(i);
+			if (where.entrySet().stream().allMatch(e -> String.valueOf(r.opt(e.getKey())).equals(e.getValue()))) {
+				out.add(r);
+			}
+		}
+		return out;
+	}
+
+	/**
+	 * The twelve amounts of a set of county records, summed: the held ones, actually paid (the sum of
+	 * the persons' je), total (province + city + county's actual share + other + carry-over + income),
+	 * still to pay (reported - paid) and balance (total - paid).
+	 */
+	private JSONObject fundAmounts(List<JSONObject> counties) throws JSONException {
+		Map<String, BigDecimal> sum = new LinkedHashMap<>();
+		for (String key : FUND_HELD) {
+			sum.put(key, BigDecimal.ZERO);
+		}
+		BigDecimal paid = BigDecimal.ZERO;
+		for (JSONObject county : counties) {
+			for (String key : FUND_HELD) {
+				sum.put(key, sum.get(key).add(new BigDecimal(county.optString(key, "0"))));
+			}
+			for (JSONObject person : fundRecords("persons", fundWhere(county::opt, "type", "year", "month", "xqcode"))) {
+				paid = paid.add(new BigDecimal(person.getString("je")));
+			}
+		}
+		BigDecimal total = sum.get("shengjiPrice").add(sum.get("shijiPrice")).add(sum.get("xianquShijiPrice"))
+				.add(sum.get("qitaPrice")).add(sum.get("jiezhuanPrice")).add(sum.get("shouruPrice"));
+		sum.put("totalPrice", total);
+		sum.put("shijizhifuPrice", paid);
+		sum.put("daizhifuPrice", sum.get("shangbaoPrice").subtract(paid));
+		sum.put("yushuPrice", total.subtract(paid));
+		JSONObject out = new JSONObject();
+		for (Map.Entry<String, BigDecimal> e : sum.entrySet()) {
+			out.put(e.getKey(), money(e.getValue()));
+		}
+		return out;
+	}
+
+	private static String money(BigDecimal amount) {
+		return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+	}
+
+	private static JSONObject fundAnswer(JSONArray rows) throws JSONException {
+		return new JSONObject().put("result", new JSONObject().put("result_code", 0).put("msg", "成功")).put("data", rows);
+	}
+
+	/** One row of totals, or none when no county has a record for that month. */
+	private JSONObject fundTotal(Map<String, String> where, String zjmc) throws JSONException {
+		List<JSONObject> counties = fundRecords("counties", where);
+		JSONArray rows = new JSONArray();
+		if (!counties.isEmpty()) {
+			rows.put(fundAmounts(counties).put("zjmc", zjmc));
+		}
+		return fundAnswer(rows);
+	}
+
+	private JSONObject getZjsj(Map<String, String> p) throws JSONException {
+		return fundTotal(fundWhere(p::get, "type", "year", "month"), data.getJSONObject("funds").getJSONObject("names").optString(p.get("type"), p.get("type")));
+	}
+
+	private JSONObject getZjzb(Map<String, String> p) throws JSONException {
+		return fundTotal(fundWhere(p::get, "year", "month"), "扶贫济困资金合计");
+	}
+
+	private JSONObject getXqzjList(Map<String, String> p) throws JSONException {
+		JSONArray rows = new JSONArray();
+		for (JSONObject county : fundRecords("counties", fundWhere(p::get, "type", "year", "month"))) {
+			rows.put(fundAmounts(List.of(county)).put("xqcode", county.getString("xqcode"))
+					.put("xianqu", county.getString("xianqu")).put("zijin", county.getString("type")));
+		}
+		return fundAnswer(rows);
+	}
+
+	/** Page no (from 1) of size persons of one county, fund type and month. */
+	private JSONObject getPersonList(Map<String, String> p) throws JSONException {
+		List<JSONObject> persons = fundRecords("persons", fundWhere(p::get, "type", "year", "month", "xqcode"));
+		int size = Integer.parseInt(p.getOrDefault("size", "300"));
+		int from = (Integer.parseInt(p.getOrDefault("no", "1")) - 1) * size;
+		JSONArray rows = new JSONArray();
+		for (JSONObject r : persons.subList(Math.min(from, persons.size()), Math.min(from + size, persons.size()))) {
+			rows.put(new JSONObject().put("xm", r.getString("xm")).put("sfzhm", r.getString("sfzhm"))
+					.put("je", money(new BigDecimal(r.getString("je")))));
+		}
+		return fundAnswer(rows);
 	}
 
 	private void page(HttpExchange ex) throws IOException {

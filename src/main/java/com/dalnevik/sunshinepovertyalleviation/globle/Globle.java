@@ -46,6 +46,7 @@ public class Globle {
 	public static final String getZjsj = API + "getZjsj";
 	public static final String getXqzjList = API + "getXqzjList";
 	public static final String getPersonList = API + "getPersonList";
+	public static final String getZjzb = API + "getZjzb";
 
 	/* 登录用户：姓名、职务、单位名称、联系方式、编号 */
 	public static String xm, zw, dwmc, lxfs, id;
