@@ -48,6 +48,9 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_12345:
 			startActivity(new Intent(this, TusuActivity.class));
 			break;
+		case R.id.tv_fpzj:
+			startActivity(new Intent(this, ZjgkActivity.class));
+			break;
 		}
 	}
 }
