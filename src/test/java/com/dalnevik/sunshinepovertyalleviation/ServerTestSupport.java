@@ -26,6 +26,7 @@ public class ServerTestSupport {
 		if (url == null) {
 			System.setProperty("globle.server", "http://127.0.0.1:" + server.port());
 			System.setProperty("globle.webapp", "http://127.0.0.1:" + server.port());
+			System.setProperty("globle.geocoder", "http://127.0.0.1:" + server.port());
 		}
 	}
 

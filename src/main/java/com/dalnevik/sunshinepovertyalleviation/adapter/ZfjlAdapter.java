@@ -105,6 +105,7 @@ public class ZfjlAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder> {
                 // number, so the tap fails before the activity starts.
                 i.putExtra("wdjd", Integer.parseInt(mlist.get(position).getMlist().get(mpositon).getJd()));
                 i.putExtra("rsfzh", RegisterInfoNewListActivity2.mSfzh);
+                i.putExtra("mposition", RegisterInfoNewListActivity2.mposition);
                 i.putExtra("serviceflag", "0");
                 mContext.startActivity(i);
             }

@@ -77,4 +77,24 @@ public class NewFamilyBean {
 	public void setmFamilylist(ArrayList<FamilyInfoBean> mFamilylist) {
 		this.mFamilylist = mFamilylist;
 	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getHzxm() {
+		return hzxm;
+	}
+
+	public String getSfzh() {
+		return sfzh;
+	}
+
+	public String getJtrk() {
+		return jtrk;
+	}
+
+	public String getCj() {
+		return cj;
+	}
 }

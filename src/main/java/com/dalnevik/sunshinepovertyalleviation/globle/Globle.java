@@ -25,6 +25,11 @@ public class Globle {
 	public static final String DELITEPHOTO = API + "deletePhoto";
 	public static final String DELETERHZFXX = API + "deleteRhzf";
 	public static final String DELETERCZFXX = API + "deleteRczf";
+	public static final String GETRHZFLIST = API + "getRhzfList";
+	public static final String UPLOADPHOTO = API + "uploadPhoto";
+	public static final String GETXIANLIST = API + "getXianList";
+	public static final String GETZHENLIST = API + "getZhenList";
+	public static final String GETCUNLIST = API + "getCunList";
 	public static final String GETJYBZ = API + "getJybz";
 	public static final String SAVEJYBZ = API + "saveJybz";
 	public static final String GETYLBZ = API + "getYlbz";

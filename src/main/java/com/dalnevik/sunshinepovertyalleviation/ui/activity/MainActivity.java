@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
@@ -35,6 +36,9 @@ public class MainActivity extends MyBaseActivity {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
+		case R.id.tv_rhzf:
+			startActivity(new Intent(this, UserInterviewListActivity.class));
+			break;
 		}
 	}
 }

@@ -59,6 +59,7 @@ public class RegisterInfoNewListActivity2 extends MyBaseActivity {
 	public static String mNd = "123";// 年度
 	public static int mjd = 0;
 	public static int wdjd = 0;
+	public static int mposition = 0;
 	private ArrayList<ZfdaBean> mlist = new ArrayList<ZfdaBean>();
 
 	@Override
@@ -88,6 +89,7 @@ public class RegisterInfoNewListActivity2 extends MyBaseActivity {
 				intent.putExtra("pkhbh", pkhbh);
 				intent.putExtra("mwdjd", wdjd);
 				intent.putExtra("rsfzh", mSfzh);
+				intent.putExtra("mposition", mposition);
 				startActivity(intent);
 			} else {
 				Intent i = new Intent(this, RegisterInfoDetailActivity.class);
@@ -96,6 +98,7 @@ public class RegisterInfoNewListActivity2 extends MyBaseActivity {
 				i.putExtra("sj", "");
 				i.putExtra("wdjd", wdjd);
 				i.putExtra("rsfzh", mSfzh);
+				i.putExtra("mposition", mposition);
 				i.putExtra("serviceflag", "0");
 				startActivity(i);
 			}
@@ -113,6 +116,7 @@ public class RegisterInfoNewListActivity2 extends MyBaseActivity {
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		pkhbh = getIntent().getStringExtra("pkhbh");
 		mSfzh = getIntent().getStringExtra("lsfzh");
+		mposition = getIntent().getIntExtra("mposition", 0);
 		// Characters 5 and 6 of the date string are parsed as the month; parseInt throws if they
 		// are not digits.
 		mjd = getValue.getQuarterByMonth(Integer.parseInt(getValue.getStringDate().substring(5, 7)));
