@@ -360,6 +360,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			}
 			break;
 		case R.id.et_pkcd:
+			if (mflag.equals("1")) {
+				break;
+			}
 			final ChoosePkcddialog mdialog1 = new ChoosePkcddialog(RegisterInfoDetailActivity.this,
 					R.style.DialogTheme, mPkcddlist);
 			mdialog1.show();
@@ -1988,9 +1991,10 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			et_jxbf.setKeyListener(null);
 			et_tpjh.setKeyListener(null);
 
-			// Read-only mode also hides iv_wgzj, release and rl_but, and it happens after release
-			// was made visible above.
+			// Read-only mode also hides iv_wgzj, iv_cyzj, release and rl_but, and it happens after
+			// release was made visible above.
 			iv_wgzj.setVisibility(View.GONE);
+			iv_cyzj.setVisibility(View.GONE);
 			release.setVisibility(View.GONE);
 			rl_but.setVisibility(View.GONE);
 		}

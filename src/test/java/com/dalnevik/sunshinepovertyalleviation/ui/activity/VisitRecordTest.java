@@ -4,17 +4,34 @@ import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartS
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
+import com.dalnevik.sunshinepovertyalleviation.check.activity.ImagePagerActivity2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,9 +40,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** The jobs of the household visit records, from MainActivity's 入户走访 on, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitRecordTest {
 
@@ -33,10 +52,13 @@ public class VisitRecordTest {
 	public void setUp() throws Exception {
 		restartServer();
 		LoginActivity.lastClickTime = 0;
+		AddRegisterInfoDetailActivity.ismFrist = true;
 	}
 
 	static <T extends Activity> T next(Activity from, Class<T> type) {
-		return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
 	/** Logs in, taps 入户走访 and the household at position; returns its visit history once loaded. */
@@ -56,6 +78,61 @@ public class VisitRecordTest {
 		return history;
 	}
 
+	/** 新增 in quarter 1: the Add screen, once loaded. */
+	static AddRegisterInfoDetailActivity addScreen(RegisterInfoNewListActivity2 history) throws Exception {
+		RegisterInfoNewListActivity2.wdjd = 1;
+		history.findViewById(R.id.release).performClick();
+		return loaded(next(history, AddRegisterInfoDetailActivity.class));
+	}
+
+	/** 新增 in another quarter: the detail screen, once loaded. */
+	static RegisterInfoDetailActivity detailScreen(RegisterInfoNewListActivity2 history) throws Exception {
+		RegisterInfoNewListActivity2.wdjd = 2;
+		history.findViewById(R.id.release).performClick();
+		return loaded(next(history, RegisterInfoDetailActivity.class));
+	}
+
+	static <T extends Activity> T loaded(final T screen) throws Exception {
+		waitFor(() -> screen.findViewById(R.id.ll_all).getVisibility() == View.VISIBLE
+				&& !ShadowDialog.getLatestDialog().isShowing());
+		return screen;
+	}
+
+	/** Adds a copy of the first household's latest seeded visit dated now, so that it belongs to this quarter. */
+	static JSONObject seedThisQuarter() throws Exception {
+		JSONArray visits = visits();
+		JSONObject visit = new JSONObject(visits.getJSONObject(2).toString());
+		Calendar now = Calendar.getInstance();
+		visit.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now.getTime()));
+		visit.put("jd", String.valueOf(now.get(Calendar.MONTH) / 3 + 1));
+		visits.put(visit);
+		return visit;
+	}
+
+	static JSONArray visits() throws Exception {
+		return server.data.getJSONObject("rhzf").getJSONArray("visits");
+	}
+
+	static JSONObject lastVisit() throws Exception {
+		return visits().getJSONObject(visits().length() - 1);
+	}
+
+	/** The record rows of the history's year group at index group (oldest year first). */
+	static ListView records(RegisterInfoNewListActivity2 history, int group) {
+		View years = ((ListView) history.findViewById(R.id.lv_result)).getChildAt(group);
+		return years == null ? null : (ListView) years.findViewById(R.id.lv_result);
+	}
+
+	/** The intent as another process gets it: written to a parcel and read back. */
+	static Intent parcelled(Intent intent) {
+		Parcel parcel = Parcel.obtain();
+		intent.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		Intent copy = Intent.CREATOR.createFromParcel(parcel);
+		parcel.recycle();
+		return copy;
+	}
+
 	static void type(Activity a, int id, String text) {
 		((TextView) a.findViewById(id)).setText(text);
 	}
@@ -64,43 +141,63 @@ public class VisitRecordTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	/** Picks the item at position in the list of the dialog shown last, once it has items. */
+	/** Fills what a save needs, picking the degree of poverty and the year out of poverty. */
+	static void fillRequired(Activity screen) throws Exception {
+		type(screen, R.id.et_qnjtsr, "30000");
+		type(screen, R.id.et_qnrjsr, "10000");
+		screen.findViewById(R.id.et_pkcd).performClick();
+		pick(1);
+		screen.findViewById(R.id.et_tpniand).performClick();
+		pick(3);
+		type(screen, R.id.et_tpnd, "缺劳力");
+		type(screen, R.id.et_jxbf, "安排公益岗位");
+		type(screen, R.id.et_tpjh, "务工增收");
+	}
+
+	/** Picks the item at position in the list of the dialog shown last, once it has that many items. */
 	static void pick(final int position) throws Exception {
-		final Dialog dialog = ShadowDialog.getLatestDialog();
-		final ListView lv = find((ViewGroup) dialog.getWindow().getDecorView());
+		final ListView lv = find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null);
 		waitFor(() -> lv.getAdapter().getCount() > position);
 		shadowOf(lv).performItemClick(position);
 	}
 
-	static ListView find(ViewGroup group) {
+	/** Taps the button with this text in the dialog shown last. */
+	static void confirm(String button) {
+		find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, button).performClick();
+	}
+
+	static <V extends View> V find(ViewGroup group, Class<V> type, String text) {
 		for (int i = 0; i < group.getChildCount(); i++) {
 			View child = group.getChildAt(i);
-			if (child instanceof ListView) {
-				return (ListView) child;
+			if (type.isInstance(child) && (text == null || text.equals(((TextView) child).getText().toString()))) {
+				return type.cast(child);
 			}
-			if (child instanceof ViewGroup && find((ViewGroup) child) != null) {
-				return find((ViewGroup) child);
+			V found = child instanceof ViewGroup ? find((ViewGroup) child, type, text) : null;
+			if (found != null) {
+				return found;
 			}
 		}
 		return null;
 	}
 
+	/** Lets the screen take the next tap at once (MyBaseActivity ignores taps closer than two seconds). */
+	static void unthrottle(Activity screen) throws Exception {
+		Field last = MyBaseActivity.class.getDeclaredField("lastClickTime");
+		last.setAccessible(true);
+		last.setLong(screen, 0);
+	}
+
 	@Test
-	public void job1AddThisQuartersRecordOnTheAddScreen() throws Exception {
-		RegisterInfoNewListActivity2 history = history(0);
-		RegisterInfoNewListActivity2.wdjd = 1;
-		history.findViewById(R.id.release).performClick();
-		final AddRegisterInfoDetailActivity add = next(history, AddRegisterInfoDetailActivity.class);
-		waitFor(() -> add.findViewById(R.id.ll_all).getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing());
-		System.out.println("jtsr=" + text(add, R.id.et_jtsr) + " jjxsr=" + text(add, R.id.et_jjxsr) + " zyxsr=" + text(add, R.id.zyxsr) + " shsdbt=" + text(add, R.id.et_shsdbt));
+	public void job1AddThisQuartersRecordWithTotalsPickersMemberAndWageRow() throws Exception {
+		final RegisterInfoNewListActivity2 history = history(0);
+		final AddRegisterInfoDetailActivity add = addScreen(history);
+		// household income = operating 1100 + transfer 3750 + utilities 180 of the seeded household
+		assertEquals("5030.00", text(add, R.id.et_jtsr));
 		type(add, R.id.et_sdy, "1000");
-		System.out.println("jtsr=" + text(add, R.id.et_jtsr) + " jjxsr=" + text(add, R.id.et_jjxsr) + " rjsr=" + text(add, R.id.et_rjsr));
-		type(add, R.id.et_qnjtsr, "30000");
-		type(add, R.id.et_qnrjsr, "10000");
-		add.findViewById(R.id.et_pkcd).performClick();
-		pick(1);
-		add.findViewById(R.id.et_tpniand).performClick();
-		pick(3);
+		assertEquals("2100.00", text(add, R.id.et_jjxsr));
+		assertEquals("6030.00", text(add, R.id.et_jtsr));
+		assertEquals("2010.00", text(add, R.id.et_rjsr));
+		fillRequired(add);
 		add.findViewById(R.id.tv_gwxq).performClick();
 		pick(0);
 		add.findViewById(R.id.et_xq).performClick();
@@ -109,29 +206,182 @@ public class VisitRecordTest {
 		pick(0);
 		add.findViewById(R.id.et_cj).performClick();
 		pick(1);
-		System.out.println(text(add, R.id.et_pkcd) + text(add, R.id.et_tpniand) + text(add, R.id.tv_gwxq) + text(add, R.id.et_xq) + text(add, R.id.et_xz) + text(add, R.id.et_cj));
-		ListView jtcy = add.findViewById(R.id.lv_jtcy);
-		int members = jtcy.getAdapter().getCount();
+		assertEquals("较贫困 2019 保洁员 常熟市 虞山镇 绿水村", text(add, R.id.et_pkcd) + " " + text(add, R.id.et_tpniand) + " "
+				+ text(add, R.id.tv_gwxq) + " " + text(add, R.id.et_xq) + " " + text(add, R.id.et_xz) + " " + text(add, R.id.et_cj));
+
+		ListView members = add.findViewById(R.id.lv_jtcy);
 		add.findViewById(R.id.iv_cyzj).performClick();
-		System.out.println("members " + members + " -> " + jtcy.getAdapter().getCount());
+		assertEquals(4, members.getAdapter().getCount());
+
 		add.findViewById(R.id.rl_incomeInfo).performClick();
 		add.findViewById(R.id.iv_wgzj).performClick();
-		ListView wages = add.findViewById(R.id.lv_jtgzsr);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		System.out.println("wage rows " + wages.getAdapter().getCount() + " children " + wages.getChildCount());
-		View row = wages.getChildAt(0);
+		shadowOf(Looper.getMainLooper()).idle();
+		View row = ((ListView) add.findViewById(R.id.lv_jtgzsr)).getChildAt(0);
 		((TextView) row.findViewById(R.id.et_xm)).setText("李小明");
 		((TextView) row.findViewById(R.id.et_sr)).setText("5000");
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		System.out.println("gzxsr=" + text(add, R.id.et_gzxsr) + " jtsr=" + text(add, R.id.et_jtsr));
-		type(add, R.id.et_tpnd, "缺劳力");
-		type(add, R.id.et_jxbf, "安排公益岗位");
-		type(add, R.id.et_tpjh, "务工增收");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("5000.00", text(add, R.id.et_gzxsr));
+		assertEquals("11030.00", text(add, R.id.et_jtsr));
+
 		add.findViewById(R.id.release).performClick();
 		waitFor(() -> add.isFinishing());
-		System.out.println(ShadowToast.getTextOfLatestToast());
-		JSONArray visits = server.data.getJSONObject("rhzf").getJSONArray("visits");
-		JSONObject saved = visits.getJSONObject(visits.length() - 1);
-		System.out.println(saved.toString(1));
+		assertEquals("信息上传成功", ShadowToast.getTextOfLatestToast());
+		JSONObject saved = lastVisit();
+		assertEquals("3205810001 1 1000 11030.00 3676.67 较贫困 2019 01 李小明 5000", saved.getString("pkhbh") + " "
+				+ saved.getString("jd") + " " + saved.getString("sdsr") + " " + saved.getString("jnyljtsr") + " "
+				+ saved.getString("jnylrjsr") + " " + saved.getString("pkcd") + " " + saved.getString("tpyear") + " "
+				+ saved.getString("gwxq") + " " + saved.getJSONArray("wgsr").getJSONObject(0).getString("xm") + " "
+				+ saved.getJSONArray("wgsr").getJSONObject(0).getString("jnylsr"));
+		// the history reloads and lists the new record last
+		waitFor(() -> {
+			ListView years = history.findViewById(R.id.lv_result);
+			ListView last = years.getChildCount() == 0 ? null : years.getChildAt(years.getChildCount() - 1).findViewById(R.id.lv_result);
+			return last != null && last.getChildCount() > 0 && ((TextView) last.getChildAt(last.getChildCount() - 1)
+					.findViewById(R.id.time)).getText().toString().equals("走访时间：" + saved.getString("createDate"));
+		});
+	}
+
+	@Test
+	public void job2EditThisQuartersRecordThenAnOldOneOpensReadOnly() throws Exception {
+		seedThisQuarter();
+		final RegisterInfoNewListActivity2 history = history(0);
+		shadowOf(records(history, 2)).performItemClick(0);
+		final RegisterInfoDetailActivity detail = loaded(next(history, RegisterInfoDetailActivity.class));
+		assertEquals("1200 15250.00 2019 护林员", text(detail, R.id.et_sdy) + " " + text(detail, R.id.et_jtsr) + " "
+				+ text(detail, R.id.et_tpniand) + " " + text(detail, R.id.tv_gwxq));
+		type(detail, R.id.et_sdy, "1500");
+		assertEquals("15550.00", text(detail, R.id.et_jtsr));
+		detail.findViewById(R.id.rl_but).performClick();
+		waitFor(() -> detail.isFinishing());
+		assertEquals(5, visits().length());
+		assertEquals("1500 15550.00", lastVisit().getString("sdsr") + " " + lastVisit().getString("jnyljtsr"));
+
+		waitFor(() -> records(history, 0) != null && records(history, 0).getChildCount() == 2);
+		shadowOf(records(history, 0)).performItemClick(0);
+		RegisterInfoDetailActivity old = loaded(next(history, RegisterInfoDetailActivity.class));
+		assertEquals("2400", text(old, R.id.et_sdy));
+		for (int id : new int[] { R.id.et_sdy, R.id.et_qnjtsr, R.id.et_tpnd, R.id.et_bz, R.id.et_gzxqtsr }) {
+			assertNull(((EditText) old.findViewById(id)).getKeyListener());
+		}
+		for (int id : new int[] { R.id.release, R.id.rl_but, R.id.iv_wgzj, R.id.iv_cyzj }) {
+			assertEquals(View.GONE, old.findViewById(id).getVisibility());
+		}
+		old.findViewById(R.id.et_pkcd).performClick();
+		old.findViewById(R.id.et_tpniand).performClick();
+		old.findViewById(R.id.tv_gwxq).performClick();
+		old.findViewById(R.id.tv_qd).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		old.findViewById(R.id.im_gh_photo_first).performClick();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void job3LongPressThisQuartersRecordDeletesIt() throws Exception {
+		final JSONObject visit = seedThisQuarter();
+		final RegisterInfoNewListActivity2 history = history(0);
+		ListView rows = records(history, 2);
+		rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(0), 0, 0);
+		confirm("确定");
+		waitFor(() -> visits().length() == 4 && ((ListView) history.findViewById(R.id.lv_result)).getAdapter().getCount() == 2);
+		for (int i = 0; i < visits().length(); i++) {
+			assertFalse(visits().getJSONObject(i).getString("createDate").equals(visit.getString("createDate")));
+		}
+	}
+
+	@Test
+	public void job4PhotoUploadedShownPagedAndDeletedOnTheAddScreen() throws Exception {
+		final AddRegisterInfoDetailActivity add = addScreen(history(0));
+		add.findViewById(R.id.rl_scene).performClick();
+		add.findViewById(R.id.im_gh_photo_first).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_PICK, gallery.getAction());
+		File jpeg = File.createTempFile("photo", ".jpg");
+		FileOutputStream out = new FileOutputStream(jpeg);
+		Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		out.close();
+		shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+		shadowOf(Looper.getMainLooper()).idle();
+
+		final choosephotoActivity upload = next(add, choosephotoActivity.class);
+		upload.findViewById(R.id.release).performClick();
+		waitFor(() -> upload.isFinishing());
+		final ImageView first = add.findViewById(R.id.im_gh_photo_first);
+		waitFor(() -> first.getDrawable() != null);
+		assertEquals(View.VISIBLE, add.findViewById(R.id.im_gh_photo_two).getVisibility());
+		assertEquals(1, server.photos.size());
+
+		first.performClick();
+		ImagePagerActivity2 pager = next(add, ImagePagerActivity2.class);
+		assertEquals("图片浏览(1/1)", text(pager, R.id.title));
+
+		first.performLongClick();
+		add.findViewById(R.id.iv_delete_one).performClick();
+		confirm("确定");
+		waitFor(() -> server.photos.isEmpty() && add.findViewById(R.id.im_gh_photo_two).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void job5LocationAddressIsShownAndSavedWithTheRecord() throws Exception {
+		final RegisterInfoDetailActivity detail = detailScreen(history(0));
+		detail.findViewById(R.id.rl_scene).performClick();
+		detail.findViewById(R.id.tv_qd).performClick();
+		waitFor(() -> text(detail, R.id.tv_address).length() > 0 && !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("常熟市虞山镇青山村青山路1号青山村村委会附近0米", text(detail, R.id.tv_address));
+		fillRequired(detail);
+		detail.findViewById(R.id.release).performClick();
+		waitFor(() -> detail.isFinishing());
+		assertEquals("常熟市虞山镇青山村青山路1号青山村村委会附近0米 2", lastVisit().getString("dwdz") + " " + lastVisit().getString("jd"));
+	}
+
+	@Test
+	public void job6CondolenceMoneyRowsComeBackAsTheirSumInTheTotals() throws Exception {
+		final RegisterInfoDetailActivity detail = detailScreen(history(0));
+		detail.findViewById(R.id.tv_wwjdetail).performClick();
+		Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
+		final BfwwjDetailActivity wwj = Robolectric.buildActivity(BfwwjDetailActivity.class, parcelled(request)).setup().get();
+		wwj.findViewById(R.id.iv_add).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View row = ((ListView) wwj.findViewById(R.id.lv_wwjmx)).getChildAt(0);
+		row.findViewById(R.id.tv_rq).performClick();
+		confirm("确定");
+		wwj.findViewById(R.id.back).performClick();
+		assertEquals("请检查发放金额是否填写正确", ShadowToast.getTextOfLatestToast());
+		assertFalse(wwj.isFinishing());
+
+		((TextView) row.findViewById(R.id.et_je)).setText("300");
+		wwj.findViewById(R.id.back).performClick();
+		assertTrue(wwj.isFinishing());
+		shadowOf(detail).receiveResult(request, shadowOf(wwj).getResultCode(), parcelled(shadowOf(wwj).getResultIntent()));
+		assertEquals("300.0", text(detail, R.id.et_bfwwj));
+		assertEquals("4050.00", text(detail, R.id.zyxsr));
+		assertEquals("5330.00", text(detail, R.id.et_jtsr));
+	}
+
+	@Test
+	public void job7SignInHistoryOpensFromTheDetailScreen() throws Exception {
+		RegisterInfoDetailActivity detail = detailScreen(history(0));
+		detail.findViewById(R.id.rl_qd).performClick();
+		QdActivity qd = next(detail, QdActivity.class);
+		assertTrue(((ListView) qd.findViewById(R.id.lv_result)).getAdapter().getCount() > 0);
+	}
+
+	@Test
+	public void job8SavingWithoutTheYearOutOfPovertyIsRefused() throws Exception {
+		RegisterInfoNewListActivity2 history = history(0);
+		RegisterInfoDetailActivity detail = detailScreen(history);
+		detail.findViewById(R.id.release).performClick();
+		assertEquals("脱贫年度不能为空！", ShadowToast.getTextOfLatestToast());
+		assertFalse(detail.isFinishing());
+
+		AddRegisterInfoDetailActivity add = addScreen(history);
+		add.findViewById(R.id.rl_but).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertTrue(find((ViewGroup) dialog.getWindow().getDecorView(), TextView.class, "脱贫年度不能为空！请选择计划脱贫年度") != null);
+		confirm("确定");
+		assertFalse(dialog.isShowing());
+		assertFalse(add.isFinishing());
+		assertEquals(4, visits().length());
 	}
 }
