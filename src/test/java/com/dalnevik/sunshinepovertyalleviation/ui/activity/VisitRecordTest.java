@@ -273,6 +273,11 @@ public class VisitRecordTest {
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		old.findViewById(R.id.im_gh_photo_first).performClick();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		// its condolence money opens as a read-only list of the record's rows
+		old.findViewById(R.id.tv_wwjdetail).performClick();
+		BfwwjZfdaDetailActivity wwj = Robolectric.buildActivity(BfwwjZfdaDetailActivity.class,
+				parcelled(shadowOf(old).getNextStartedActivity())).setup().get();
+		assertEquals(1, ((ListView) wwj.findViewById(R.id.lv_wwjmx)).getAdapter().getCount());
 	}
 
 	@Test
