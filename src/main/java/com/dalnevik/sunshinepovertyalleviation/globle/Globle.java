@@ -28,6 +28,11 @@ public class Globle {
 	public static final String DELETERCZFXX = API + "deleteRczf";
 	public static final String GETRCZFDETAIL = API + "getRczfDetail";
 	public static final String SAVERCZF = API + "saveRczf";
+	public static final String GETRHZFLIST = API + "getRhzfList";
+	public static final String UPLOADPHOTO = API + "uploadPhoto";
+	public static final String GETXIANLIST = API + "getXianList";
+	public static final String GETZHENLIST = API + "getZhenList";
+	public static final String GETCUNLIST = API + "getCunList";
 	public static final String GETJYBZ = API + "getJybz";
 	public static final String SAVEJYBZ = API + "saveJybz";
 	public static final String GETYLBZ = API + "getYlbz";

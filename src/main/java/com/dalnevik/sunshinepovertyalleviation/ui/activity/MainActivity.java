@@ -51,6 +51,9 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_fpzj:
 			startActivity(new Intent(this, ZjgkActivity.class));
 			break;
+		case R.id.tv_rhzf:
+			startActivity(new Intent(this, UserInterviewListActivity.class));
+			break;
 		}
 	}
 }
