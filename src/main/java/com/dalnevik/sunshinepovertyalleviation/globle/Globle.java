@@ -28,6 +28,11 @@ public class Globle {
 	public static final String DELETERCZFXX = API + "deleteRczf";
 	public static final String GETRCZFDETAIL = API + "getRczfDetail";
 	public static final String SAVERCZF = API + "saveRczf";
+	public static final String GETRHZFLIST = API + "getRhzfList";
+	public static final String UPLOADPHOTO = API + "uploadPhoto";
+	public static final String GETXIANLIST = API + "getXianList";
+	public static final String GETZHENLIST = API + "getZhenList";
+	public static final String GETCUNLIST = API + "getCunList";
 	public static final String GETJYBZ = API + "getJybz";
 	public static final String SAVEJYBZ = API + "saveJybz";
 	public static final String GETYLBZ = API + "getYlbz";
@@ -52,6 +57,7 @@ public class Globle {
 	public static final String getZjsj = API + "getZjsj";
 	public static final String getXqzjList = API + "getXqzjList";
 	public static final String getPersonList = API + "getPersonList";
+	public static final String getZjzb = API + "getZjzb";
 
 	/* 登录用户：姓名、职务、单位名称、联系方式、编号 */
 	public static String xm, zw, dwmc, lxfs, id;

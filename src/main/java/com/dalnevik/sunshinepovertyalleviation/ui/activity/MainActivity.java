@@ -54,6 +54,12 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_12345:
 			startActivity(new Intent(this, TusuActivity.class));
 			break;
+		case R.id.tv_fpzj:
+			startActivity(new Intent(this, ZjgkActivity.class));
+			break;
+		case R.id.tv_rhzf:
+			startActivity(new Intent(this, UserInterviewListActivity.class));
+			break;
 		}
 	}
 }
