@@ -18,6 +18,7 @@ public class Globle {
 	public static final String GETBFDXLIST = API + "getBfdxList";
 	public static final String GETBFDXDETAIL = API + "getBfdxDetail";
 	public static final String EDITJJBRCDETAIL = API + "editJjbrcDetail";
+	public static final String GETNOTELIST = API + "getNoteList";
 	/* 入户走访 */
 	public static final String GETPKHXXLIST = API + "getPkhxxList";
 	public static final String GETDETAILPOPLE = API + "getDetailPople";
@@ -25,10 +26,19 @@ public class Globle {
 	public static final String DELITEPHOTO = API + "deletePhoto";
 	public static final String DELETERHZFXX = API + "deleteRhzf";
 	public static final String DELETERCZFXX = API + "deleteRczf";
+	public static final String GETRCZFDETAIL = API + "getRczfDetail";
+	public static final String SAVERCZF = API + "saveRczf";
+	public static final String GETRHZFLIST = API + "getRhzfList";
+	public static final String UPLOADPHOTO = API + "uploadPhoto";
+	public static final String GETXIANLIST = API + "getXianList";
+	public static final String GETZHENLIST = API + "getZhenList";
+	public static final String GETCUNLIST = API + "getCunList";
 	public static final String GETJYBZ = API + "getJybz";
 	public static final String SAVEJYBZ = API + "saveJybz";
 	public static final String GETYLBZ = API + "getYlbz";
 	public static final String SAVEYLBZ = API + "saveYlbz";
+	public static final String GETZFBZ = API + "getZfbz";
+	public static final String SAVEZFBZ = API + "saveZfbz";
 	/* 走访档案 */
 	public static final String REGZFDA = API + "getZfda";
 	public static final String REGZFDALIST = API + "getZfdaList";
@@ -47,6 +57,7 @@ public class Globle {
 	public static final String getZjsj = API + "getZjsj";
 	public static final String getXqzjList = API + "getXqzjList";
 	public static final String getPersonList = API + "getPersonList";
+	public static final String getZjzb = API + "getZjzb";
 
 	/* 登录用户：姓名、职务、单位名称、联系方式、编号 */
 	public static String xm, zw, dwmc, lxfs, id;

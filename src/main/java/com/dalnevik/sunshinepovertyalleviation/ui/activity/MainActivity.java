@@ -45,6 +45,24 @@ public class MainActivity extends MyBaseActivity {
 		case R.id.tv_bfdx:
 			startActivity(new Intent(this, HelpingObjectActivity.class));
 			break;
+		case R.id.tv_bfbj:
+			startActivity(new Intent(this, NoteClassActivity.class));
+			break;
+		case R.id.tv_jxkh:
+			startActivity(new Intent(this, PerformanceAppraisalActivity.class));
+			break;
+		case R.id.tv_xgmm:
+			startActivity(new Intent(this, UpdatePwActivity.class));
+			break;
+		case R.id.tv_12345:
+			startActivity(new Intent(this, TusuActivity.class));
+			break;
+		case R.id.tv_fpzj:
+			startActivity(new Intent(this, ZjgkActivity.class));
+			break;
+		case R.id.tv_rhzf:
+			startActivity(new Intent(this, UserInterviewListActivity.class));
+			break;
 		}
 	}
 }

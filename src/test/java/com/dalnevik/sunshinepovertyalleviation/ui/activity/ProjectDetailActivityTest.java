@@ -44,8 +44,8 @@ public class ProjectDetailActivityTest {
 		TcddxmListActivity records = next(projects, TcddxmListActivity.class);
 		final ListView years = (ListView) records.findViewById(R.id.lv_result);
 		waitFor(() -> years.getChildCount() == 2);
-		assertEquals("2026", ((TextView) years.getChildAt(0).findViewById(R.id.tv_nd)).getText().toString());
-		ListView year2025 = (ListView) years.getChildAt(1).findViewById(R.id.lv_result);
+		assertEquals("2026", ((TextView) years.getChildAt(1).findViewById(R.id.tv_nd)).getText().toString());
+		ListView year2025 = (ListView) years.getChildAt(0).findViewById(R.id.lv_result);
 		assertEquals("走访时间：2025-11-20 10:30:00", ((TextView) year2025.getChildAt(0).findViewById(R.id.time)).getText().toString());
 		shadowOf(year2025).performItemClick(0);
 
