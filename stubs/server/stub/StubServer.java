@@ -186,6 +186,11 @@ public class StubServer {
 
 	/** The officer's households for the archive. */
 	private JSONObject getZfda(Map<String, String> p) throws JSONException {
+		return new JSONObject().put("code", 0).put("list", householdRows());
+	}
+
+	/** The households as list rows: pkhbh, hz, zjh, ssxq, ssxz, ssc. */
+	private JSONArray householdRows() throws JSONException {
 		JSONArray list = new JSONArray();
 		JSONArray households = data.getJSONArray("households");
 		for (int i = 0; i < households.length(); i++) {
@@ -194,7 +199,7 @@ public class StubServer {
 					.put("zjh", h.getString("sfzh")).put("ssxq", h.getString("xian"))
 					.put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun")));
 		}
-		return new JSONObject().put("code", 0).put("list", list);
+		return list;
 	}
 
 	/** A project's records, grouped by year (newest first), optionally of one year only. */
@@ -272,14 +277,6 @@ public class StubServer {
 
 	/** The officer's households, villages and projects (coordinated and other). */
 	private JSONObject getBfdxList(Map<String, String> p) throws JSONException {
-		JSONArray pkhList = new JSONArray();
-		JSONArray households = data.getJSONArray("households");
-		for (int i = 0; i < households.length(); i++) {
-			JSONObject h = households.getJSONObject(i);
-			pkhList.put(new JSONObject().put("pkhbh", h.getString("pkhbh")).put("hz", h.getString("hz"))
-					.put("zjh", h.getString("sfzh")).put("ssxq", h.getString("xian"))
-					.put("ssxz", h.getString("zhen")).put("ssc", h.getString("cun")));
-		}
 		JSONArray pkcList = new JSONArray();
 		JSONArray villages = data.getJSONArray("villages");
 		for (int i = 0; i < villages.length(); i++) {
@@ -287,7 +284,7 @@ public class StubServer {
 			pkcList.put(new JSONObject().put("pkcbh", v.getString("pkcbh")).put("xianqmc", v.getString("xianqmc"))
 					.put("xiangzmc", v.getString("xiangzmc")).put("cunm", v.getString("cunm")));
 		}
-		JSONObject result = new JSONObject().put("pkhList", pkhList).put("pkcList", pkcList)
+		JSONObject result = new JSONObject().put("pkhList", householdRows()).put("pkcList", pkcList)
 				.put("tcxmList", new JSONArray()).put("qtxmList", new JSONArray());
 		JSONArray projects = data.getJSONArray("projects");
 		for (int i = 0; i < projects.length(); i++) {
