@@ -70,6 +70,7 @@ public class StubServer {
 		// issue 8: visit archive and projects
 		authApi("getZfda", this::getZfda);
 		authApi("getZfdaListXm", this::getZfdaListXm);
+		authApi("getZfdaList", this::pkhxxList);
 		authApi("getTcsyddList", this::getTcsyddList);
 		authApi("getTcsyDetail", this::getTcsyDetail);
 		// issue 10: helping objects
@@ -141,9 +142,13 @@ public class StubServer {
 		});
 	}
 
-	/** An endpoint that needs a token this server issued; any other token gets code 203. */
+	/**
+	 * An endpoint that needs a token this server issued; any other token gets code 203, also as
+	 * result.result_code for the screens that read that form (the fund screens).
+	 */
 	private void authApi(String name, Api api) {
-		api(name, p -> tokens.contains(p.get("token")) ? api.handle(p) : new JSONObject().put("code", 203));
+		api(name, p -> tokens.contains(p.get("token")) ? api.handle(p) : new JSONObject().put("code", 203)
+				.put("result", new JSONObject().put("result_code", 203).put("msg", "登录已过期，请重新登录")));
 	}
 
 	private JSONObject login(Map<String, String> p) throws JSONException {
@@ -202,38 +207,23 @@ public class StubServer {
 		return list;
 	}
 
-	/** A project's records, grouped by year (newest first), optionally of one year only. */
+	/** A project's records (nd: only that year), grouped by year, oldest first. */
 	private JSONObject getZfdaListXm(Map<String, String> p) throws JSONException {
+		String nd = p.getOrDefault("nd", "");
+		Map<String, JSONArray> years = new TreeMap<>();
 		JSONArray records = data.getJSONArray("projectRecords");
-		JSONArray mine = new JSONArray();
 		for (int i = 0; i < records.length(); i++) {
 			JSONObject r = records.getJSONObject(i);
-			if (r.getString("xmid").equals(p.get("xmbh"))) {
-				mine.put(new JSONObject().put("nd", r.getString("nd")).put("createDate", r.getString("createDate"))
-						.put("id", r.getString("id")));
-			}
-		}
-		return new JSONObject().put("code", 0).put("list", byYear(mine, p.get("nd")));
-	}
-
-	/** Rows that carry "nd" and "createDate", grouped as [{nd, all:[rows, newest first]}], newest year first. */
-	static JSONArray byYear(JSONArray rows, String nd) throws JSONException {
-		TreeMap<String, JSONArray> years = new TreeMap<>(Comparator.reverseOrder());
-		List<JSONObject> sorted = new ArrayList<>();
-		for (int i = 0; i < rows.length(); i++) {
-			sorted.add(rows.getJSONObject(i));
-		}
-		sorted.sort((a, b) -> b.optString("createDate").compareTo(a.optString("createDate")));
-		for (JSONObject row : sorted) {
-			if (nd == null || nd.isEmpty() || nd.equals(row.getString("nd"))) {
-				years.computeIfAbsent(row.getString("nd"), k -> new JSONArray()).put(row);
+			if (r.getString("xmid").equals(p.get("xmbh")) && (nd.isEmpty() || nd.equals(r.getString("nd")))) {
+				years.computeIfAbsent(r.getString("nd"), k -> new JSONArray())
+						.put(new JSONObject().put("createDate", r.getString("createDate")).put("id", r.getString("id")));
 			}
 		}
 		JSONArray list = new JSONArray();
 		for (Map.Entry<String, JSONArray> year : years.entrySet()) {
 			list.put(new JSONObject().put("nd", year.getKey()).put("all", year.getValue()));
 		}
-		return list;
+		return new JSONObject().put("code", 0).put("list", list);
 	}
 
 	/** The income-generating projects. */
@@ -254,10 +244,7 @@ public class StubServer {
 			JSONObject r = records.getJSONObject(i);
 			if (r.getString("id").equals(p.get("id"))) {
 				JSONObject result = new JSONObject(find(data.getJSONArray("projects"), "id", r.getString("xmid")).toString());
-				for (Iterator<String> keys = r.keys(); keys.hasNext();) {
-					String key = keys.next();
-					result.put(key, r.get(key));
-				}
+				putAll(result, r);
 				return new JSONObject().put("code", 0).put("result", result);
 			}
 		}

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app the way a phone does, in Robolectric: launches the manifest's launcher activity,
  * then runs the steps given in -Dsteps, separated by ";": "type:ID=TEXT" types into the view ID,
- * "tap:ID" taps it. After the start and after each step it lets the server answer and prints what
+ * "tap:ID" taps it, "row:ID=N" taps row N of the list ID and "long:ID=N" long-presses it; "N/M" is
+ * row M of the list of the same ID inside row N (the visit lists by year). After the start and after each step it lets the server answer and prints what
  * the screen shows. Not part of the test suite; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,18 @@ public class AppStart {
 			View view = current.findViewById(current.getResources().getIdentifier(id, "id", pkg));
 			if (step.startsWith("type:")) {
 				((TextView) view).setText(arg.substring(arg.indexOf('=') + 1));
+			} else if (step.startsWith("row:") || step.startsWith("long:")) {
+				String[] rows = arg.substring(arg.indexOf('=') + 1).split("/");
+				ListView list = (ListView) view;
+				if (rows.length == 2) {
+					list = (ListView) list.getChildAt(Integer.parseInt(rows[0])).findViewById(view.getId());
+				}
+				int row = Integer.parseInt(rows[rows.length - 1]);
+				if (step.startsWith("row:")) {
+					shadowOf(list).performItemClick(row);
+				} else {
+					list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
+				}
 			} else {
 				view.performClick();
 			}
