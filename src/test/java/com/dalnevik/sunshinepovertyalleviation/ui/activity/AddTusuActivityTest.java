@@ -1,5 +1,7 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -29,7 +31,6 @@ public class AddTusuActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
 	}
 
 	static void type(AddTusuActivity add, int id, String text) {
@@ -38,9 +39,9 @@ public class AddTusuActivityTest {
 
 	@Test
 	public void newRequestIsSavedAndTheReloadedListShowsItFirst() throws Exception {
-		final TusuActivity tusu = TusuActivityTest.open12345(TusuActivityTest.login());
+		final TusuActivity tusu = TusuActivityTest.open12345(login());
 		tusu.findViewById(R.id.release).performClick();
-		final AddTusuActivity add = TusuActivityTest.follow(tusu, AddTusuActivity.class);
+		final AddTusuActivity add = next(tusu, AddTusuActivity.class);
 		assertEquals("张三", ((TextView) add.findViewById(R.id.tv_xm)).getText().toString());
 
 		add.findViewById(R.id.tv_qzlx).performClick();

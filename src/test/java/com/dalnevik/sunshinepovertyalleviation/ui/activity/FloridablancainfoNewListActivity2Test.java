@@ -1,5 +1,7 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -48,12 +50,7 @@ public class FloridablancainfoNewListActivity2Test {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
-		final LoginActivity login = LoginActivityTest.start(false);
-		LoginActivityTest.type(login, "zhangsan", "123456");
-		login.findViewById(R.id.btn_login).performClick();
-		waitFor(() -> login.isFinishing());
-		shadowOf(login).getNextStartedActivity();// MainActivity
+		login();
 	}
 
 	/** The list as the village detail screen will start it. */
@@ -73,12 +70,6 @@ public class FloridablancainfoNewListActivity2Test {
 	/** The records of the year group at index. */
 	static ListView records(Activity list, int index) {
 		return (ListView) years(list).getChildAt(index).findViewById(R.id.lv_result);
-	}
-
-	static <T extends Activity> T follow(Activity from, Class<T> type) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(type, next).setup().get();
 	}
 
 	static void confirm() {
@@ -129,7 +120,7 @@ public class FloridablancainfoNewListActivity2Test {
 		final FloridablancainfoNewListActivity2 list = openList();
 		assertEquals(1, years(list).getAdapter().getCount());
 		list.findViewById(R.id.release).performClick();
-		AddFloridablancaInfoActivity add = follow(list, AddFloridablancaInfoActivity.class);
+		AddFloridablancaInfoActivity add = next(list, AddFloridablancaInfoActivity.class);
 		((EditText) add.findViewById(R.id.et_njtsr)).setText("25.6");
 		add.findViewById(R.id.iv_srly).performClick();
 		add.findViewById(R.id.iv_srly).performClick();
@@ -170,7 +161,7 @@ public class FloridablancainfoNewListActivity2Test {
 		FloridablancainfoNewListActivity2 list = openList();
 		ListView records = records(list, 0);
 		records.performItemClick(records.getChildAt(0), 0, 0);
-		final FloridablancaInfoDetailActivity detail = follow(list, FloridablancaInfoDetailActivity.class);
+		final FloridablancaInfoDetailActivity detail = next(list, FloridablancaInfoDetailActivity.class);
 		final ListView rows = (ListView) detail.findViewById(R.id.lv_zjsy);
 		waitFor(() -> rows.getChildCount() == 2);
 		assertEquals("18.5", ((EditText) detail.findViewById(R.id.et_njtsr)).getText().toString());

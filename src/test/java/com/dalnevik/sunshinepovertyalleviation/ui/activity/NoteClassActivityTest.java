@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -34,7 +35,6 @@ public class NoteClassActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
 	}
 
 	private static String text(View parent, int id) {
@@ -43,14 +43,7 @@ public class NoteClassActivityTest {
 
 	@Test
 	public void mainOpensHouseholdsAndASubmittedNoteIsStoredAndReloadsTheList() throws Exception {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-		((EditText) login.findViewById(R.id.eT_userName)).setText("zhangsan");
-		((EditText) login.findViewById(R.id.eT_passWord)).setText("123456");
-		login.findViewById(R.id.btn_login).performClick();
-		waitFor(() -> login.isFinishing());
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+		MainActivity main = login();
 		main.findViewById(R.id.tv_bfbj).performClick();
 		NoteClassActivity list = Robolectric.buildActivity(NoteClassActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		final ListView lv = (ListView) list.findViewById(R.id.lv_result);

@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -36,11 +37,7 @@ public class RegistrSanBaoZhangActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
-		LoginActivity login = LoginActivityTest.start(false);
-		LoginActivityTest.type(login, "zhangsan", "123456");
-		login.findViewById(R.id.btn_login).performClick();
-		waitFor(() -> login.isFinishing());
+		login();
 		Intent intent = new Intent().putExtra("pkhbh", "3205810001").putExtra("mflag", "0");
 		menu = Robolectric.buildActivity(RegistrSanBaoZhangActivity.class, intent).setup().get();
 	}

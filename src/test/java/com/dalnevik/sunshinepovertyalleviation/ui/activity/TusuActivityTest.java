@@ -1,5 +1,7 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -36,16 +37,6 @@ public class TusuActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
-	}
-
-	/** Logs in through the login screen and follows it to the main screen. */
-	static MainActivity login() throws Exception {
-		final LoginActivity login = LoginActivityTest.start(false);
-		LoginActivityTest.type(login, "zhangsan", "123456");
-		login.findViewById(R.id.btn_login).performClick();
-		waitFor(() -> login.isFinishing());
-		return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
 	}
 
 	/** Taps 12345 on the main screen and waits for the list's answer. */
@@ -58,12 +49,6 @@ public class TusuActivityTest {
 
 	static void waitLoaded() throws Exception {
 		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-	}
-
-	static <T extends Activity> T follow(Activity from, Class<T> type) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(type, next).setup().get();
 	}
 
 	/** The titles the list shows, in order. */
@@ -100,7 +85,7 @@ public class TusuActivityTest {
 		TusuActivity tusu = open12345(login());
 		ListView lv = tusu.findViewById(R.id.lv_result);
 		lv.performItemClick(lv.getChildAt(3), 3, lv.getItemIdAtPosition(3));
-		TousuDetailActivity detail = follow(tusu, TousuDetailActivity.class);
+		TousuDetailActivity detail = next(tusu, TousuDetailActivity.class);
 		waitLoaded();
 
 		View screen = detail.getWindow().getDecorView();
@@ -121,7 +106,7 @@ public class TusuActivityTest {
 				.putString("token", "expired").putString("address", "zhangsan").commit();
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		main.findViewById(R.id.tv_12345).performClick();
-		final TusuActivity tusu = follow(main, TusuActivity.class);
+		final TusuActivity tusu = next(main, TusuActivity.class);
 		waitFor(() -> tusu.isFinishing());
 
 		assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());

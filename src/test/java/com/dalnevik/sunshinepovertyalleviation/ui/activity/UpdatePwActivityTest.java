@@ -1,15 +1,15 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
@@ -17,7 +17,6 @@ import com.dalnevik.sunshinepovertyalleviation.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,21 +27,13 @@ public class UpdatePwActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
 	}
 
 	/** Logs in as zhangsan / 123456, then taps 修改密码 on the main screen. */
 	private UpdatePwActivity openFromMain() throws Exception {
-		final LoginActivity login = LoginActivityTest.start(false);
-		LoginActivityTest.type(login, "zhangsan", "123456");
-		login.findViewById(R.id.btn_login).performClick();
-		waitFor(() -> login.isFinishing());
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity())
-				.setup().get();
+		MainActivity main = login();
 		main.findViewById(R.id.tv_xgmm).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		assertEquals(UpdatePwActivity.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(UpdatePwActivity.class, intent).setup().get();
+		return next(main, UpdatePwActivity.class);
 	}
 
 	private void submit(UpdatePwActivity activity, String old, String pwd, String pwd2) {

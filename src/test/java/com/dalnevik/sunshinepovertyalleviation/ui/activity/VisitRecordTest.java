@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -55,13 +56,11 @@ public class VisitRecordTest {
 		AddRegisterInfoDetailActivity.ismFrist = true;
 	}
 
-	static <T extends Activity> T next(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	/** Logs in, taps 入户走访 and the household at position; returns its visit history once loaded. */
+	/**
+	 * Logs in, taps 入户走访 and the household at position; returns its visit history once loaded. Not
+	 * ServerTestSupport.login(): that resets LoginActivity.lastClickTime, so a second call in one test (the login
+	 * screen then skips itself) would send a second login and leave its MainActivity in the started queue.
+	 */
 	static RegisterInfoNewListActivity2 history(int position) throws Exception {
 		final LoginActivity login = LoginActivityTest.start(false);
 		LoginActivityTest.type(login, "zhangsan", "123456");

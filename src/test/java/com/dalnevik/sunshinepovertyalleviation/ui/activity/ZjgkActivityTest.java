@@ -1,5 +1,7 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -27,7 +29,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,7 +41,6 @@ public class ZjgkActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		restartServer();
-		LoginActivity.lastClickTime = 0;
 		ZjylActivity.isdj = false;
 		ZjxqListActivity.isdj = false;
 		GrzjxxActivity.isdj = false;
@@ -65,20 +65,10 @@ public class ZjgkActivityTest {
 				.put("year", year).put("month", month).put("shengjiPrice", shengji));
 	}
 
-	private static <T extends Activity> T follow(Activity from, Class<T> type) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(type, next).setup().get();
-	}
-
 	private static ZjgkActivity openFunds() throws Exception {
-		final LoginActivity login = LoginActivityTest.start(false);
-		LoginActivityTest.type(login, "zhangsan", "123456");
-		login.findViewById(R.id.btn_login).performClick();
-		waitFor(() -> login.isFinishing());
-		MainActivity main = follow(login, MainActivity.class);
+		MainActivity main = login();
 		main.findViewById(R.id.tv_fpzj).performClick();
-		return follow(main, ZjgkActivity.class);
+		return next(main, ZjgkActivity.class);
 	}
 
 	private static ZjylActivity openFund(ZjgkActivity zjgk, String name) throws Exception {
@@ -88,7 +78,7 @@ public class ZjgkActivityTest {
 				tree.performItemClick(tree.getAdapter().getView(i, null, tree), i, i);
 			}
 		}
-		return loaded(follow(zjgk, ZjylActivity.class));
+		return loaded(next(zjgk, ZjylActivity.class));
 	}
 
 	/** Waits until the screen's loading dialog is gone. */
@@ -153,7 +143,7 @@ public class ZjgkActivityTest {
 		View fund = zjyl.getWindow().getDecorView();
 		assertEquals("145000.00", text(fund, R.id.tv_hj));
 		zjyl.findViewById(R.id.tv_zjmc).performClick();
-		ZjxqListActivity zjxq = loaded(follow(zjyl, ZjxqListActivity.class));
+		ZjxqListActivity zjxq = loaded(next(zjyl, ZjxqListActivity.class));
 		assertEquals("阳光助医县区情况一览", text(zjxq.getWindow().getDecorView(), R.id.title));
 		ListView counties = (ListView) zjxq.findViewById(R.id.lv_result);
 		assertEquals(2, counties.getCount());
@@ -163,7 +153,7 @@ public class ZjgkActivityTest {
 		View county = counties.getAdapter().getView(0, null, counties);
 		assertEquals("常熟市", text(county, R.id.tv_zjmc));
 		county.findViewById(R.id.tv_zjmc).performClick();
-		GrzjxxActivity persons = loaded(follow(zjxq, GrzjxxActivity.class));
+		GrzjxxActivity persons = loaded(next(zjxq, GrzjxxActivity.class));
 		assertEquals("阳光助医个人资金信息", text(persons.getWindow().getDecorView(), R.id.title));
 		ListView rows = (ListView) persons.findViewById(R.id.lv_result);
 		assertEquals("李大山", text(rows.getAdapter().getView(0, null, rows), R.id.tv_xm));
@@ -175,7 +165,7 @@ public class ZjgkActivityTest {
 	public void theHeaderRowOpensTheTotalsOfAllFunds() throws Exception {
 		ZjgkActivity zjgk = openFunds();
 		zjgk.findViewById(R.id.rl_all).performClick();
-		ZjzbActivity zjzb = loaded(follow(zjgk, ZjzbActivity.class));
+		ZjzbActivity zjzb = loaded(next(zjgk, ZjzbActivity.class));
 		assertEquals("扶贫济困资金合计一览", text(zjzb.getWindow().getDecorView(), R.id.title));
 		pickYear(zjzb, "2019");
 		tapMonth(zjzb, 3);
