@@ -219,6 +219,11 @@ public class StubServer {
 						.put(new JSONObject().put("createDate", r.getString("createDate")).put("id", r.getString("id")));
 			}
 		}
+		return yearList(years);
+	}
+
+	/** The answer of the visit lists: {code 0, list:[{nd, all:[records]}]} in the order of years. */
+	private static JSONObject yearList(Map<String, JSONArray> years) throws JSONException {
 		JSONArray list = new JSONArray();
 		for (Map.Entry<String, JSONArray> year : years.entrySet()) {
 			list.put(new JSONObject().put("nd", year.getKey()).put("all", year.getValue()));
@@ -251,13 +256,18 @@ public class StubServer {
 		return new JSONObject().put("code", 202).put("msg", "记录不存在");
 	}
 
+	/** The element of array whose key holds value, or null. */
 	private static JSONObject find(JSONArray array, String key, String value) throws JSONException {
 		for (int i = 0; i < array.length(); i++) {
-			if (array.getJSONObject(i).getString(key).equals(value)) {
+			if (array.getJSONObject(i).optString(key).equals(value)) {
 				return array.getJSONObject(i);
 			}
 		}
 		return null;
+	}
+
+	private JSONObject household(String pkhbh) throws JSONException {
+		return find(data.getJSONArray("households"), "pkhbh", pkhbh);
 	}
 
 	// issue 10: helping objects
@@ -286,7 +296,7 @@ public class StubServer {
 		String type = p.get("type");
 		JSONObject result;
 		if ("1".equals(type)) {
-			JSONObject h = find(data.getJSONArray("households"), "pkhbh", p.get("id"));
+			JSONObject h = household(p.get("id"));
 			if (h == null) {
 				return new JSONObject().put("code", 202).put("msg", "贫困户不存在");
 			}
@@ -365,23 +375,9 @@ public class StubServer {
 
 	// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
 
-	/** The element of arr whose key holds value, or null. */
-	private static JSONObject sbzFind(JSONArray arr, String key, String value) throws JSONException {
-		for (int i = 0; i < arr.length(); i++) {
-			if (arr.getJSONObject(i).optString(key).equals(value)) {
-				return arr.getJSONObject(i);
-			}
-		}
-		return null;
-	}
-
-	private JSONObject sbzHousehold(String pkhbh) throws JSONException {
-		return sbzFind(data.getJSONArray("households"), "pkhbh", pkhbh);
-	}
-
 	/** The display value of a disease code in one of the disease lists ("" when none). */
 	private String sbzDisease(String map, String code) throws JSONException {
-		JSONObject d = sbzFind(data.getJSONArray(map), "code", code);
+		JSONObject d = find(data.getJSONArray(map), "code", code);
 		return d == null ? "" : d.getString("value");
 	}
 
@@ -391,7 +387,7 @@ public class StubServer {
 
 	/** Each member of household acid with its health state and the household's medical record of them. */
 	private JSONObject getYlbz(Map<String, String> p) throws JSONException {
-		JSONObject h = sbzHousehold(p.get("acid"));
+		JSONObject h = household(p.get("acid"));
 		if (h == null) {
 			return sbzNotFound();
 		}
@@ -399,7 +395,7 @@ public class StubServer {
 		JSONArray members = h.getJSONArray("members"), list = new JSONArray();
 		for (int i = 0; i < members.length(); i++) {
 			JSONObject m = members.getJSONObject(i);
-			JSONObject r = records == null ? null : sbzFind(records, "id", m.getString("sfzh"));
+			JSONObject r = records == null ? null : find(records, "id", m.getString("sfzh"));
 			r = r == null ? new JSONObject() : r;
 			list.put(new JSONObject().put("id", m.getString("sfzh")).put("acId", p.get("acid"))
 					.put("name", m.getString("xm")).put("jkzk", m.optString("jkzk"))
@@ -415,20 +411,20 @@ public class StubServer {
 	private JSONObject saveYlbz(Map<String, String> p) throws JSONException {
 		JSONArray list = new JSONArray(p.get("list"));
 		for (int i = 0; i < list.length(); i++) {
-			JSONObject e = list.getJSONObject(i), h = sbzHousehold(e.optString("acId"));
-			if (h == null || sbzFind(h.getJSONArray("members"), "sfzh", e.optString("id")) == null) {
+			JSONObject e = list.getJSONObject(i), h = household(e.optString("acId"));
+			if (h == null || find(h.getJSONArray("members"), "sfzh", e.optString("id")) == null) {
 				return sbzNotFound();
 			}
 		}
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject e = list.getJSONObject(i);
 			String acId = e.getString("acId");
-			sbzFind(sbzHousehold(acId).getJSONArray("members"), "sfzh", e.getString("id")).put("jkzk", e.optString("jkzk"));
+			find(household(acId).getJSONArray("members"), "sfzh", e.getString("id")).put("jkzk", e.optString("jkzk"));
 			JSONObject all = data.getJSONObject("ylbz");
 			if (!all.has(acId)) {
 				all.put(acId, new JSONArray());
 			}
-			JSONObject r = sbzFind(all.getJSONArray(acId), "id", e.getString("id"));
+			JSONObject r = find(all.getJSONArray(acId), "id", e.getString("id"));
 			if (r == null) {
 				all.getJSONArray(acId).put(r = new JSONObject().put("id", e.getString("id")));
 			}
@@ -440,14 +436,14 @@ public class StubServer {
 
 	/** The household's education-subsidy entries, each with the member's name. */
 	private JSONObject getJybz(Map<String, String> p) throws JSONException {
-		JSONObject h = sbzHousehold(p.get("pkhbh"));
+		JSONObject h = household(p.get("pkhbh"));
 		if (h == null) {
 			return sbzNotFound();
 		}
 		JSONArray entries = data.getJSONObject("jybz").optJSONArray(p.get("pkhbh")), list = new JSONArray();
 		for (int i = 0; entries != null && i < entries.length(); i++) {
 			JSONObject e = entries.getJSONObject(i);
-			JSONObject m = sbzFind(h.getJSONArray("members"), "sfzh", e.getString("sfzh"));
+			JSONObject m = find(h.getJSONArray("members"), "sfzh", e.getString("sfzh"));
 			list.put(new JSONObject().put("id", e.getString("id")).put("xm", m == null ? "" : m.getString("xm"))
 					.put("xmmc", e.getString("xmmc")).put("xdje", e.getString("xdje")).put("bkzt", e.getString("bkzt"))
 					.put("bkDate", e.getString("bkDate")).put("sfss", e.optString("sfss")).put("remark", e.optString("remark")));
@@ -458,7 +454,7 @@ public class StubServer {
 	private JSONObject sbzJybzEntry(String id) throws JSONException {
 		JSONObject all = data.getJSONObject("jybz");
 		for (String pkhbh : all.keySet()) {
-			JSONObject e = sbzFind(all.getJSONArray(pkhbh), "id", id);
+			JSONObject e = find(all.getJSONArray(pkhbh), "id", id);
 			if (e != null) {
 				return e;
 			}
@@ -483,7 +479,7 @@ public class StubServer {
 
 	/** The household's housing record with its head's name. */
 	private JSONObject getZfbz(Map<String, String> p) throws JSONException {
-		JSONObject h = sbzHousehold(p.get("pkhbh")), r = data.getJSONObject("zfbz").optJSONObject(String.valueOf(p.get("pkhbh")));
+		JSONObject h = household(p.get("pkhbh")), r = data.getJSONObject("zfbz").optJSONObject(String.valueOf(p.get("pkhbh")));
 		if (h == null || r == null) {
 			return sbzNotFound();
 		}
@@ -596,11 +592,7 @@ public class StubServer {
 					.put("createDate", r.getString("createDate")).put("jd", r.getString("jd")).put("cbh", r.optString("cbh"))
 					.put("pkcbh", r.getString("pkcbh")));
 		}
-		JSONArray list = new JSONArray();
-		for (Map.Entry<String, JSONArray> year : years.entrySet()) {
-			list.put(new JSONObject().put("nd", year.getKey()).put("all", year.getValue()));
-		}
-		return new JSONObject().put("code", 0).put("list", list);
+		return yearList(years);
 	}
 
 	/** Index in "rczf" of the village's record made at createDate, or -1. */
@@ -615,13 +607,7 @@ public class StubServer {
 	}
 
 	private JSONObject village(String pkcbh) throws JSONException {
-		JSONArray villages = data.getJSONArray("villages");
-		for (int i = 0; i < villages.length(); i++) {
-			if (villages.getJSONObject(i).getString("pkcbh").equals(pkcbh)) {
-				return villages.getJSONObject(i);
-			}
-		}
-		return null;
+		return find(data.getJSONArray("villages"), "pkcbh", pkcbh);
 	}
 
 	/** One record, flat, over its village's names: the shape ParseJson.getJjBean reads, under "result". */
@@ -793,16 +779,6 @@ public class StubServer {
 		return data.getJSONObject("rhzf");
 	}
 
-	private JSONObject household(String pkhbh) throws JSONException {
-		JSONArray all = data.getJSONArray("households");
-		for (int i = 0; i < all.length(); i++) {
-			if (all.getJSONObject(i).getString("pkhbh").equals(pkhbh)) {
-				return all.getJSONObject(i);
-			}
-		}
-		return null;
-	}
-
 	private List<JSONObject> visits(String pkhbh) throws JSONException {
 		List<JSONObject> list = new ArrayList<>();
 		JSONArray all = rhzf().getJSONArray("visits");
@@ -866,11 +842,7 @@ public class StubServer {
 					.put("index", group.length())
 					.put("ifkxg", nd.equals(year) && v.optString("jd").equals(quarter) ? "1" : "0"));
 		}
-		JSONArray list = new JSONArray();
-		for (Map.Entry<String, JSONArray> e : byYear.entrySet()) {
-			list.put(new JSONObject().put("nd", e.getKey()).put("all", e.getValue()));
-		}
-		return new JSONObject().put("code", 0).put("list", list);
+		return yearList(byYear);
 	}
 
 	/**
