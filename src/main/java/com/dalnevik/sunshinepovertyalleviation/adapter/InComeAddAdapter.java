@@ -82,11 +82,8 @@ public class InComeAddAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		// A view is inflated only when none is recycled. Child views are looked up again on every
-		// bind, whether the view is fresh or reused.
-		if (convertView == null) {
-			convertView = mInflater.inflate(R.layout.list_srly_item1, null);
-		}
+		// A fresh row on every bind, so its fields carry only the watchers of this position.
+		convertView = mInflater.inflate(R.layout.list_srly_item1, null);
 		final EditText tv_bz = (EditText) convertView.findViewById(R.id.tv_bz);
 		final TextView tv_xmmc = (TextView) convertView
 				.findViewById(R.id.tv_xmmc);

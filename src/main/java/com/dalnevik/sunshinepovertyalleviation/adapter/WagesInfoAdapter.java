@@ -51,9 +51,8 @@ public class WagesInfoAdapter extends BaseAdapter {
 		return position;
 	}
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = mInflater.inflate(R.layout.list_gwsr_item, null);
-		}
+		// A fresh row on every bind, so its fields carry only the watchers of this position.
+		convertView = mInflater.inflate(R.layout.list_gwsr_item, null);
 		final EditText et_gz = (EditText) convertView.findViewById(R.id.et_gz);
 		final EditText et_xm = (EditText) convertView.findViewById(R.id.et_xm);
 		final EditText et_gzdw = (EditText) convertView.findViewById(R.id.et_gzdw);

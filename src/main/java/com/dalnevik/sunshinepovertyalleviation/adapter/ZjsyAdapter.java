@@ -53,11 +53,8 @@ public class ZjsyAdapter extends android.widget.BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // No holder is kept, so the child views are looked up again on every call, including for
-        // recycled rows.
-        if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.list_zjsy_item, null);
-        }
+        // A fresh row on every bind, so its fields carry only the watchers of this position.
+        convertView = mInflater.inflate(R.layout.list_zjsy_item, null);
         final EditText tv_zjmc= (EditText) convertView.findViewById(R.id.tv_zjmc);
         final EditText tv_zjly= (EditText) convertView.findViewById(R.id.tv_zjly);
         final EditText tv_zjsl= (EditText) convertView.findViewById(R.id.tv_zjsl);
