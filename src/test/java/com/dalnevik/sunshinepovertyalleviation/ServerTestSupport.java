@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.ui.activity.LoginActivity;
 import com.dalnevik.sunshinepovertyalleviation.ui.activity.MainActivity;
@@ -63,6 +65,17 @@ public class ServerTestSupport {
 		login.findViewById(R.id.btn_login).performClick();
 		waitFor(() -> login.isFinishing());
 		return next(login, MainActivity.class);
+	}
+
+	/** The text of the given fields of each row of the list as shown, separated by spaces. */
+	public static String rows(ListView list, int... ids) {
+		StringBuilder shown = new StringBuilder();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			for (int id : ids) {
+				shown.append(' ').append(((TextView) list.getChildAt(i).findViewById(id)).getText());
+			}
+		}
+		return shown.length() == 0 ? "" : shown.substring(1);
 	}
 
 	/** Starts the activity that {@code from} asked for last, checking that it is a {@code type}. */

@@ -89,7 +89,7 @@ public class AddFloridablancaInfoActivity extends MyBaseActivity {
 		iv_srly.setOnClickListener(this);
 	}
 
-	/** 新增本季度记录：收入来源项目和收入与计划各项 */
+	/** 新增本季度记录：收入来源项目、收入与计划各项和（尚为空的）资金使用情况 */
 	private void save() {
 		JSONObject obj = new JSONObject();
 		JSONArray xmxx = new JSONArray();
@@ -102,6 +102,7 @@ public class AddFloridablancaInfoActivity extends MyBaseActivity {
 						.put("jxpg", bean.getJxpg()).put("bz", bean.getBz()).put("xmyxqkfx", bean.getLspj()));
 			}
 			obj.put("xmxx", xmxx);
+			obj.put("zjsyqk", new JSONArray());
 			obj.put("isAdd", "1");
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -3046,6 +3046,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 					urione=((UrlBean) ImageBean.getImagelist().get(0)).getUrl(); 
 					mImageloader.DisplayImage(urione, im_gh_photo_first);
 					im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
+					im_gh_photo_two.setImageDrawable(null);
 				} else if (ImageBean.getImagelist().size() == 2) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
@@ -3053,6 +3054,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
 					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
 					im_gh_photo_three.setBackgroundResource(R.drawable.icon_addpic_focused);
+					im_gh_photo_three.setImageDrawable(null);
 				} else if (ImageBean.getImagelist().size() == 3) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
@@ -3074,6 +3076,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				im_gh_photo_two.setVisibility(View.GONE);
 				im_gh_photo_three.setVisibility(View.GONE);
 				im_gh_photo_first.setBackgroundResource(R.drawable.icon_addpic_focused);
+				im_gh_photo_first.setImageDrawable(null);
 		}
 		addtext();
 	}

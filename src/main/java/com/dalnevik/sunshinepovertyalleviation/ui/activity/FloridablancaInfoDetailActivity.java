@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
@@ -142,6 +143,13 @@ public class FloridablancaInfoDetailActivity extends MyBaseActivity {
 					if (response.getInt("code") == 0) {
 						mBean = ParseJson.getJjBean(response.getJSONObject("result"));
 						mhandler.sendEmptyMessage(1);
+					} else if (response.getInt("code") == 203) {
+						mDialog.dismiss();
+						showShort("登录信息已过期,请重新登录");
+						Intent intent = new Intent(FloridablancaInfoDetailActivity.this, LoginActivity.class);
+						intent.putExtra("isgq", true);
+						startActivity(intent);
+						finish();
 					} else {
 						showShort(getValue.toFormartHttp(response.getInt("code")));
 						mDialog.dismiss();

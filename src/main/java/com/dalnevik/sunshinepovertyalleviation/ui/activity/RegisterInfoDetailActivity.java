@@ -419,6 +419,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			
 			break;
 		case R.id.et_xz:
+			if (mflag.equals("1")) {
+				break;
+			}
 			// The town list is filtered by the saved "xianCode", so the county (et_xq) has to be
 			// picked first. If no county is saved, "" is passed. The chosen key is saved as
 			// "zhenCode".
@@ -443,6 +446,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			});
 			break;
 		case R.id.et_cj:
+			if (mflag.equals("1")) {
+				break;
+			}
 			// The village list depends on "zhenCode" from the town picker. The chosen key is saved
 			// as "cunCode".
 			mxzcDialog2 = new SearchXZCResultDialog3(
@@ -616,6 +622,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			}
 			break;
 		case R.id.et_xq:
+			if (mflag.equals("1")) {
+				break;
+			}
 			mxzcDialog = new SearchXZCResultDialog(
 					RegisterInfoDetailActivity.this, R.style.DialogTheme);
 			mxzcDialog.show();
@@ -3264,6 +3273,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
             im_gh_photo_two.setVisibility(View.GONE);
             im_gh_photo_three.setVisibility(View.GONE);
             im_gh_photo_first.setBackgroundResource(R.drawable.icon_addpic_focused);
+            im_gh_photo_first.setImageDrawable(null);
         }else{
             // With n images (n below 3), slots 1..n show them and slot n+1 shows the add icon;
             // e.g. 1 image gives picture, icon, hidden.
@@ -3274,6 +3284,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
                 String urione = mBean.getImagelist().get(0).getUrl();
                 mImageloader.DisplayImage(urione, im_gh_photo_first);
                 im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
+                im_gh_photo_two.setImageDrawable(null);
             }else if(mBean.getImagelist().size() == 2){
                 im_gh_photo_first.setVisibility(View.VISIBLE);
                 im_gh_photo_two.setVisibility(View.VISIBLE);
@@ -3281,6 +3292,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
                 mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
                 mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
                 im_gh_photo_three.setBackgroundResource(R.drawable.icon_addpic_focused);
+                im_gh_photo_three.setImageDrawable(null);
             }else if(mBean.getImagelist().size() == 3){
                 im_gh_photo_first.setVisibility(View.VISIBLE);
                 im_gh_photo_two.setVisibility(View.VISIBLE);

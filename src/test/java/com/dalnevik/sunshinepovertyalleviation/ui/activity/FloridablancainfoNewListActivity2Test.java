@@ -3,6 +3,7 @@ package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.rows;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -122,22 +123,24 @@ public class FloridablancainfoNewListActivity2Test {
 		list.findViewById(R.id.release).performClick();
 		AddFloridablancaInfoActivity add = next(list, AddFloridablancaInfoActivity.class);
 		((EditText) add.findViewById(R.id.et_njtsr)).setText("25.6");
-		add.findViewById(R.id.iv_srly).performClick();
-		add.findViewById(R.id.iv_srly).performClick();
 		ListView rows = (ListView) add.findViewById(R.id.lv_srly);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(2, rows.getChildCount());
-		((TextView) rows.getChildAt(0).findViewById(R.id.tv_xmmc)).setText("光伏二期");
-		((TextView) rows.getChildAt(1).findViewById(R.id.tv_xmmc)).setText("蔬菜大棚");
+		String[] names = { "光伏二期", "蔬菜大棚", "茶园" };
+		for (int i = 0; i < names.length; i++) {
+			add.findViewById(R.id.iv_srly).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			((TextView) rows.getChildAt(i).findViewById(R.id.tv_xmmc)).setText(names[i]);
+			((TextView) rows.getChildAt(i).findViewById(R.id.tv_xmjz)).setText("" + (60 - 40 * i));
+		}
 		rows.getChildAt(0).findViewById(R.id.tv_qsj).performClick();
 		((DatePicker) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof DatePicker))
 				.updateDate(2026, 2, 1);
 		confirm();
 		assertEquals("2026-03-01", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_qsj)).getText().toString());
-		rows.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+		rows.getChildAt(2).findViewById(R.id.iv_delete).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(1, rows.getChildCount());
-		assertEquals("收入来源1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+		assertEquals(2, rows.getChildCount());
+		assertEquals("收入来源2 蔬菜大棚", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText() + " "
+				+ ((TextView) rows.getChildAt(1).findViewById(R.id.tv_xmmc)).getText());
 
 		add.findViewById(R.id.release).performClick();
 		waitFor(() -> add.isFinishing());
@@ -147,9 +150,24 @@ public class FloridablancainfoNewListActivity2Test {
 		JSONObject saved = rczf.getJSONObject(rczf.length() - 1);
 		assertEquals("" + quarter(), saved.getString("jd"));
 		assertEquals("25.6", saved.getString("njtsr"));
-		assertEquals(1, saved.getJSONArray("xmxx").length());
-		assertEquals("光伏二期", saved.getJSONArray("xmxx").getJSONObject(0).getString("xmmc"));
-		assertEquals("2026-03-01", saved.getJSONArray("xmxx").getJSONObject(0).getString("xmkssj"));
+		JSONArray xmxx = saved.getJSONArray("xmxx");
+		assertEquals(2, xmxx.length());
+		assertEquals("光伏二期 60 2026-03-01 蔬菜大棚 20", xmxx.getJSONObject(0).getString("xmmc") + " "
+				+ xmxx.getJSONObject(0).getString("xmjz") + " " + xmxx.getJSONObject(0).getString("xmkssj") + " "
+				+ xmxx.getJSONObject(1).getString("xmmc") + " " + xmxx.getJSONObject(1).getString("xmjz"));
+		assertFalse(xmxx.getJSONObject(1).has("xmkssj"));
+
+		// the new record opens, with no fund usage yet; its + adds the first
+		ListView records = records(list, 1);
+		records.performItemClick(records.getChildAt(0), 0, 0);
+		final FloridablancaInfoDetailActivity detail = next(list, FloridablancaInfoDetailActivity.class);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("25.6", ((EditText) detail.findViewById(R.id.et_njtsr)).getText().toString());
+		detail.findViewById(R.id.iv_zjsy).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView funds = (ListView) detail.findViewById(R.id.lv_zjsy);
+		assertEquals(1, funds.getChildCount());
+		assertEquals("使用情况1", ((TextView) funds.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
 		list.findViewById(R.id.release).performClick();
 		assertEquals("本季度信息已采集完毕!", ShadowToast.getTextOfLatestToast());
@@ -165,12 +183,16 @@ public class FloridablancainfoNewListActivity2Test {
 		final ListView rows = (ListView) detail.findViewById(R.id.lv_zjsy);
 		waitFor(() -> rows.getChildCount() == 2);
 		assertEquals("18.5", ((EditText) detail.findViewById(R.id.et_njtsr)).getText().toString());
+		assertEquals("扶贫专项资金 50 村级发展资金 20", rows(rows, R.id.tv_zjmc, R.id.tv_zjsl));
 		((EditText) rows.getChildAt(0).findViewById(R.id.tv_zjsl)).setText("55");
 		detail.findViewById(R.id.release).performClick();
 		waitFor(() -> detail.isFinishing());
 		JSONObject saved = server.data.getJSONArray("rczf").getJSONObject(0);
-		assertEquals("55", saved.getJSONArray("zjsyqk").getJSONObject(0).getString("zjsl"));
-		assertEquals("修建蔬菜大棚", saved.getJSONArray("zjsyqk").getJSONObject(1).getString("zjsyqk"));
+		JSONArray zjsyqk = saved.getJSONArray("zjsyqk");
+		assertEquals("扶贫专项资金 55 建设光伏电站 村级发展资金 20 修建蔬菜大棚", zjsyqk.getJSONObject(0).getString("zjmc") + " "
+				+ zjsyqk.getJSONObject(0).getString("zjsl") + " " + zjsyqk.getJSONObject(0).getString("zjsyqk") + " "
+				+ zjsyqk.getJSONObject(1).getString("zjmc") + " " + zjsyqk.getJSONObject(1).getString("zjsl") + " "
+				+ zjsyqk.getJSONObject(1).getString("zjsyqk"));
 		assertEquals(1, saved.getJSONArray("xmxx").length());
 
 		// read-only, as the visit archive opens it
@@ -180,7 +202,7 @@ public class FloridablancainfoNewListActivity2Test {
 				.setup().get();
 		final ListView shown = (ListView) readOnly.findViewById(R.id.lv_zjsy);
 		waitFor(() -> shown.getChildCount() == 2);
-		assertEquals("55", ((EditText) shown.getChildAt(0).findViewById(R.id.tv_zjsl)).getText().toString());
+		assertEquals("扶贫专项资金 55 村级发展资金 20", rows(shown, R.id.tv_zjmc, R.id.tv_zjsl));
 		assertEquals(0, editableFields(readOnly.getWindow().getDecorView()));
 		assertFalse(readOnly.findViewById(R.id.release).isShown());
 		assertFalse(readOnly.findViewById(R.id.iv_zjsy).isShown());
@@ -224,9 +246,14 @@ public class FloridablancainfoNewListActivity2Test {
 				.putExtra("pkcbh", PKCBH);
 		final FloridablancainfoNewListActivity2 list = Robolectric.buildActivity(FloridablancainfoNewListActivity2.class, intent)
 				.setup().get();
-		waitFor(() -> list.isFinishing());
-		Intent next = shadowOf(list).getNextStartedActivity();
-		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-		assertTrue(next.getBooleanExtra("isgq", false));
+		final FloridablancaInfoDetailActivity detail = Robolectric.buildActivity(FloridablancaInfoDetailActivity.class,
+				new Intent(intent).setClass(list, FloridablancaInfoDetailActivity.class).putExtra("sj", OLD)
+						.putExtra("wdjd", 2).putExtra("flag", "0")).setup().get();
+		for (Activity screen : new Activity[] { list, detail }) {
+			waitFor(() -> screen.isFinishing());
+			Intent next = shadowOf(screen).getNextStartedActivity();
+			assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+			assertTrue(next.getBooleanExtra("isgq", false));
+		}
 	}
 }

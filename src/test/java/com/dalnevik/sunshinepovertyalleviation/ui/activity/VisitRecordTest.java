@@ -2,6 +2,7 @@ package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.rows;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -250,10 +251,33 @@ public class VisitRecordTest {
 				+ text(detail, R.id.et_tpniand) + " " + text(detail, R.id.tv_gwxq));
 		type(detail, R.id.et_sdy, "1500");
 		assertEquals("15550.00", text(detail, R.id.et_jtsr));
+		// the seeded wage row 李小明 6000 retyped, then a second row: each keeps its own values
+		detail.findViewById(R.id.rl_incomeInfo).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView wages = detail.findViewById(R.id.lv_jtgzsr);
+		((TextView) wages.getChildAt(0).findViewById(R.id.et_xm)).setText("陈小燕");
+		((TextView) wages.getChildAt(0).findViewById(R.id.et_sr)).setText("7000");
+		detail.findViewById(R.id.iv_wgzj).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		((TextView) wages.getChildAt(1).findViewById(R.id.et_xm)).setText("王秀英");
+		((TextView) wages.getChildAt(1).findViewById(R.id.et_sr)).setText("3000");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("陈小燕 7000 王秀英 3000", rows(wages, R.id.et_xm, R.id.et_sr));
+		assertEquals("10000.00 19550.00", text(detail, R.id.et_gzxsr) + " " + text(detail, R.id.et_jtsr));
 		detail.findViewById(R.id.rl_but).performClick();
 		waitFor(() -> detail.isFinishing());
 		assertEquals(5, visits().length());
-		assertEquals("1500 15550.00", lastVisit().getString("sdsr") + " " + lastVisit().getString("jnyljtsr"));
+		JSONArray wgsr = lastVisit().getJSONArray("wgsr");
+		assertEquals("1500 19550.00 陈小燕 7000 王秀英 3000", lastVisit().getString("sdsr") + " " + lastVisit().getString("jnyljtsr")
+				+ " " + wgsr.getJSONObject(0).getString("xm") + " " + wgsr.getJSONObject(0).getString("jnylsr") + " "
+				+ wgsr.getJSONObject(1).getString("xm") + " " + wgsr.getJSONObject(1).getString("jnylsr"));
+		// reopened, the record shows both rows
+		waitFor(() -> records(history, 2) != null && records(history, 2).getChildCount() == 1);
+		shadowOf(records(history, 2)).performItemClick(0);
+		RegisterInfoDetailActivity again = loaded(next(history, RegisterInfoDetailActivity.class));
+		again.findViewById(R.id.rl_incomeInfo).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("陈小燕 7000 王秀英 3000", rows((ListView) again.findViewById(R.id.lv_jtgzsr), R.id.et_xm, R.id.et_sr));
 
 		waitFor(() -> records(history, 0) != null && records(history, 0).getChildCount() == 2);
 		shadowOf(records(history, 0)).performItemClick(0);
@@ -265,11 +289,10 @@ public class VisitRecordTest {
 		for (int id : new int[] { R.id.release, R.id.rl_but, R.id.iv_wgzj, R.id.iv_cyzj }) {
 			assertEquals(View.GONE, old.findViewById(id).getVisibility());
 		}
-		old.findViewById(R.id.et_pkcd).performClick();
-		old.findViewById(R.id.et_tpniand).performClick();
-		old.findViewById(R.id.tv_gwxq).performClick();
-		old.findViewById(R.id.tv_qd).performClick();
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		for (int id : new int[] { R.id.et_pkcd, R.id.et_tpniand, R.id.tv_gwxq, R.id.tv_qd, R.id.et_xq, R.id.et_xz, R.id.et_cj }) {
+			old.findViewById(id).performClick();
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		}
 		old.findViewById(R.id.im_gh_photo_first).performClick();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		// its condolence money opens as a read-only list of the record's rows
@@ -293,36 +316,60 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job4PhotoUploadedShownPagedAndDeletedOnTheAddScreen() throws Exception {
-		final AddRegisterInfoDetailActivity add = addScreen(history(0));
-		add.findViewById(R.id.rl_scene).performClick();
-		add.findViewById(R.id.im_gh_photo_first).performClick();
+	public void job4PhotosUploadedShownPagedAndDeletedOnTheAddAndDetailScreens() throws Exception {
+		RegisterInfoNewListActivity2 history = history(0);
+		for (Activity screen : new Activity[] { addScreen(history), detailScreen(history) }) {
+			screen.findViewById(R.id.rl_scene).performClick();
+			ImageView first = screen.findViewById(R.id.im_gh_photo_first);
+			ImageView two = screen.findViewById(R.id.im_gh_photo_two);
+			assertAddSlot(first);
+			upload(screen, first);
+			assertAddSlot(two);
+			upload(screen, two);
+			assertEquals(2, server.photos.size());
+			first.performClick();
+			ImagePagerActivity2 pager = next(screen, ImagePagerActivity2.class);
+			assertEquals("图片浏览(1/2)", text(pager, R.id.title));
+
+			// a delete moves the photo left into slot 1 and leaves the add icon in slot 2; the last leaves it in slot 1
+			deleteFirst(screen);
+			waitFor(() -> server.photos.size() == 1 && ((String) first.getTag()).endsWith(server.photos.keySet().iterator().next()));
+			assertTrue(first.getDrawable() != null);
+			assertAddSlot(two);
+			deleteFirst(screen);
+			waitFor(() -> server.photos.isEmpty() && two.getVisibility() == View.GONE);
+			assertAddSlot(first);
+		}
+	}
+
+	static void deleteFirst(Activity screen) {
+		screen.findViewById(R.id.im_gh_photo_first).performLongClick();
+		screen.findViewById(R.id.iv_delete_one).performClick();
+		confirm("确定");
+	}
+
+	/** Taps the slot, picks a photo from the gallery and uploads it; waits for the slot to show it. */
+	static void upload(Activity screen, final ImageView slot) throws Exception {
+		slot.performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-		Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+		Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, gallery.getAction());
 		File jpeg = File.createTempFile("photo", ".jpg");
 		FileOutputStream out = new FileOutputStream(jpeg);
 		Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 		out.close();
-		shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+		shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
 		shadowOf(Looper.getMainLooper()).idle();
+		final choosephotoActivity choose = next(screen, choosephotoActivity.class);
+		choose.findViewById(R.id.release).performClick();
+		waitFor(() -> choose.isFinishing() && slot.getDrawable() != null);
+	}
 
-		final choosephotoActivity upload = next(add, choosephotoActivity.class);
-		upload.findViewById(R.id.release).performClick();
-		waitFor(() -> upload.isFinishing());
-		final ImageView first = add.findViewById(R.id.im_gh_photo_first);
-		waitFor(() -> first.getDrawable() != null);
-		assertEquals(View.VISIBLE, add.findViewById(R.id.im_gh_photo_two).getVisibility());
-		assertEquals(1, server.photos.size());
-
-		first.performClick();
-		ImagePagerActivity2 pager = next(add, ImagePagerActivity2.class);
-		assertEquals("图片浏览(1/1)", text(pager, R.id.title));
-
-		first.performLongClick();
-		add.findViewById(R.id.iv_delete_one).performClick();
-		confirm("确定");
-		waitFor(() -> server.photos.isEmpty() && add.findViewById(R.id.im_gh_photo_two).getVisibility() == View.GONE);
+	/** A slot without a photo: shown, with the add icon and no picture. */
+	static void assertAddSlot(ImageView slot) {
+		assertEquals(View.VISIBLE, slot.getVisibility());
+		assertNull(slot.getDrawable());
+		assertTrue(slot.getBackground() != null);
 	}
 
 	@Test
