@@ -133,7 +133,9 @@ public class StubServer {
 	private void api(String name, Api api) {
 		http.createContext("/api/" + name, ex -> {
 			try {
-				Map<String, String> p = params(ex.getRequestURI().getRawQuery());
+				// the login form is read from the body only: credentials do not belong in the URL
+				Map<String, String> p = "login".equals(name) ? new HashMap<String, String>()
+						: params(ex.getRequestURI().getRawQuery());
 				p.putAll(params(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 				send(ex, "application/json", api.handle(p).toString());
 			} catch (JSONException e) {

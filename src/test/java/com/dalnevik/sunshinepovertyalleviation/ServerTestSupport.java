@@ -15,9 +15,13 @@ import android.widget.TextView;
 import com.dalnevik.sunshinepovertyalleviation.ui.activity.LoginActivity;
 import com.dalnevik.sunshinepovertyalleviation.ui.activity.MainActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import stub.StubServer;
@@ -41,6 +45,25 @@ public class ServerTestSupport {
 			System.setProperty("globle.webapp", "http://127.0.0.1:" + server.port());
 			System.setProperty("globle.geocoder", "http://127.0.0.1:" + server.port());
 		}
+	}
+
+	/**
+	 * Stops the replacement server and, on its port, answers every call of the endpoint {@code api}
+	 * with this status and body, as a failing server would; the caller stops the returned server.
+	 */
+	public static HttpServer answerInstead(String api, final int status, String body) throws Exception {
+		server.stop();
+		String url = System.getProperty("globle.server");
+		HttpServer failing = HttpServer.create(
+				new InetSocketAddress("127.0.0.1", Integer.parseInt(url.substring(url.lastIndexOf(':') + 1))), 0);
+		final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+		failing.createContext("/api/" + api, ex -> {
+			ex.sendResponseHeaders(status, bytes.length);
+			ex.getResponseBody().write(bytes);
+			ex.close();
+		});
+		failing.start();
+		return failing;
 	}
 
 	public static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -24,6 +24,7 @@ import com.dalnevik.sunshinepovertyalleviation.R;
 import com.dalnevik.sunshinepovertyalleviation.check.application.MyApplication;
 import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
 import com.dalnevik.sunshinepovertyalleviation.ui.view.LoadingDialog;
+import com.dalnevik.sunshinepovertyalleviation.util.getValue;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -141,7 +142,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		RequestParams rp = new RequestParams();
 		rp.add("account", userName);
 		rp.add("password", passWord);
-		new AsyncHttpClient().get(Globle.LOGIN,rp,
+		new AsyncHttpClient().post(Globle.LOGIN,rp,
 				new JsonHttpResponseHandler() {
 					@Override
 					public void onSuccess(int statusCode, Header[] headers,
@@ -167,10 +168,23 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 								mDialog.dismiss();
 								Toast.makeText(LoginActivity.this, "用户名或密码错误",
 										Toast.LENGTH_SHORT).show();
+							} else {
+								mDialog.dismiss();
+								Toast.makeText(LoginActivity.this, getValue.toFormartHttp(response.getInt("code")),
+										Toast.LENGTH_SHORT).show();
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							mDialog.dismiss();
+							Toast.makeText(LoginActivity.this, "服务器异常",
+									Toast.LENGTH_SHORT).show();
 						}
+					}
+
+					@Override
+					public void onFailure(int statusCode, Header[] headers,
+							Throwable throwable, JSONObject errorResponse) {
+						onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
 					}
 
 					@Override
@@ -179,6 +193,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 						Log.i("statusCode", statusCode + "");
 						Log.i("headers", headers + "");
 						Log.i("throwable", throwable + "");
+						mDialog.dismiss();
+						Toast.makeText(LoginActivity.this, "网络异常，请稍后重试！",
+								Toast.LENGTH_SHORT).show();
 					}
 				});
 	}

@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.answerInstead;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
 import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +103,27 @@ public class LoginActivityTest {
 		waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void failingServerClosesTheDialogAndSaysSo() throws Exception {
+		String[][] answers = { { "502", "Bad Gateway" }, { "500", "{\"code\":-1}" } };
+		LoginActivity activity = start(false);
+		type(activity, "zhangsan", "123456");
+		for (String[] answer : answers) {
+			HttpServer failing = answerInstead("login", Integer.parseInt(answer[0]), answer[1]);
+			try {
+				LoginActivity.lastClickTime = 0;
+				ShadowToast.reset();
+				activity.findViewById(R.id.btn_login).performClick();
+				final Dialog dialog = ShadowDialog.getLatestDialog();
+				waitFor(() -> !dialog.isShowing());
+				assertEquals("网络异常，请稍后重试！", ShadowToast.getTextOfLatestToast());
+			} finally {
+				failing.stop(0);
+			}
+		}
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
