@@ -67,6 +67,7 @@ public class StubServer {
 		api("login", this::login);
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
+		api("yzPhone", this::yzPhone);
 		// issue 8: visit archive and projects
 		authApi("getZfda", this::getZfda);
 		authApi("getZfdaListXm", this::getZfdaListXm);
@@ -187,6 +188,11 @@ public class StubServer {
 		smsCodes.remove(p.get("lxdh"));
 		user.put("password", password);
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
+	}
+
+	/** Password retrieval's first step: is the number the account's phone? */
+	private JSONObject yzPhone(Map<String, String> p) throws JSONException {
+		return new JSONObject().put("code", user.getString("lxdh").equals(p.get("num")) ? 0 : 204);
 	}
 
 	// issue 8: visit archive and projects

@@ -14,6 +14,7 @@ public class Globle {
 	public static final String SendVerification = API + "sendVerification";
 	public static final String updateUserPassword = API + "updateUserPassword";
 	public static final String GETYPDATAPW = API + "updatePassword";
+	public static final String YZPHONE = API + "yzPhone";
 	/* 帮扶对象 */
 	public static final String GETBFDXLIST = API + "getBfdxList";
 	public static final String GETBFDXDETAIL = API + "getBfdxDetail";

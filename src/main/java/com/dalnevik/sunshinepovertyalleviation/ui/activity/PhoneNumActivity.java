@@ -18,6 +18,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.dalnevik.sunshinepovertyalleviation.R;
+import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
 import com.dalnevik.sunshinepovertyalleviation.ui.view.LoadingDialog;
 import com.dalnevik.sunshinepovertyalleviation.util.getValue;
 
@@ -31,7 +32,7 @@ public class PhoneNumActivity extends MyBaseActivity {
     private TextView title;
     private EditText et_num;
     private Button btnOK;
-    public static Handler mHandler;
+    private Handler mHandler;
     private SharedPreferences prefs;
     private LoadingDialog dialog;
 
@@ -61,9 +62,8 @@ public class PhoneNumActivity extends MyBaseActivity {
         back.setOnClickListener(this);
         btnOK.setOnClickListener(this);
         // The handler is created on the thread running initView, so handleMessage runs there.
-        // Being static, it can be posted to from outside this activity. Message 0 means the number
-        // was accepted and opens RetrievePwdActivity, and message 1 closes this screen. Message 0
-        // expects dialog to have been created by yzPhone.
+        // Message 0 means the number was accepted and opens RetrievePwdActivity, and message 1
+        // closes this screen. Message 0 expects dialog to have been created by yzPhone.
         mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -102,11 +102,8 @@ public class PhoneNumActivity extends MyBaseActivity {
             if (et_num.getText().toString().trim().isEmpty() || et_num.getText().toString().trim().length() < 11) {
                 Toast.makeText(PhoneNumActivity.this, "手机号输入有误，请重新输入！", Toast.LENGTH_SHORT).show();
             } else {
-                // Passes the trimmed number under the key "phone", the same key that handler
-                // message 0 uses.
-                Intent intent = new Intent(PhoneNumActivity.this, RetrievePwdActivity.class);
-                intent.putExtra("phone", et_num.getText().toString().trim());
-                startActivity(intent);
+                // The server checks the number; handler message 0 then opens RetrievePwdActivity.
+                yzPhone();
             }
         }
     }
@@ -115,7 +112,7 @@ public class PhoneNumActivity extends MyBaseActivity {
      * Asks the server to check the number, sending the stored token, or an empty string if none is
      * saved. Code 0 hands off to mHandler, and any other code is shown as text from
      * getValue.toFormartHttp. The dialog is dismissed on every path, including bad JSON and HTTP
-     * failure, and those two show nothing to the user.
+     * failure; bad JSON shows nothing to the user, HTTP failure a network error.
      */
     private void yzPhone() {
         dialog = new LoadingDialog(PhoneNumActivity.this, "验证中...");
@@ -124,7 +121,7 @@ public class PhoneNumActivity extends MyBaseActivity {
         rp.add("token", prefs.getString("token", ""));
         rp.add("num", et_num.getText().toString().trim());
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get("验证手机号接口", rp, new JsonHttpResponseHandler() {
+        client.get(Globle.YZPHONE, rp, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 try {
@@ -143,11 +140,17 @@ public class PhoneNumActivity extends MyBaseActivity {
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+            }
+
+            @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 Log.i("statusCode", statusCode + "");
                 Log.i("headers", headers + "");
                 Log.i("throwable", throwable + "");
                 dialog.dismiss();
+                showShort("网络异常，请稍后重试！");
             }
         });
     }

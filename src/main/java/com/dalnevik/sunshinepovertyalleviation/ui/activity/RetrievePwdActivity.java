@@ -192,11 +192,17 @@ public class RetrievePwdActivity extends MyBaseActivity {
 			}
 
 			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+			}
+
+			@Override
 			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 				Log.i("statusCode", "" + statusCode);
 				Log.i("headers", "" + headers);
 				Log.i("throwable", "" + throwable);
 				dialog.dismiss();
+				Toast.makeText(RetrievePwdActivity.this, "网络异常", 0).show();
 			}
 		});
 	}

@@ -1,6 +1,9 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +13,21 @@ import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNumActivityTest {
+
+	@Before
+	public void setUp() throws Exception {
+		restartServer();
+	}
 
 	private PhoneNumActivity enter(String number) {
 		PhoneNumActivity activity = Robolectric.buildActivity(PhoneNumActivity.class).setup().get();
@@ -27,11 +37,22 @@ public class PhoneNumActivityTest {
 	}
 
 	@Test
-	public void elevenDigitsLeadToTheCodeScreen() {
-		Intent intent = shadowOf(enter("13812345678")).getNextStartedActivity();
+	public void accountPhoneLeadsToTheCodeScreen() throws Exception {
+		final PhoneNumActivity activity = enter("13812345678");
+		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertEquals("验证通过", ShadowToast.getTextOfLatestToast());
+		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(RetrievePwdActivity.class.getName(), intent.getComponent().getClassName());
 		RetrievePwdActivity next = Robolectric.buildActivity(RetrievePwdActivity.class, intent).setup().get();
 		assertEquals("修改密码", ((TextView) next.findViewById(R.id.title)).getText().toString());
+	}
+
+	@Test
+	public void numberOfNoAccountIsRefusedByTheServer() throws Exception {
+		PhoneNumActivity activity = enter("13900000000");
+		waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test

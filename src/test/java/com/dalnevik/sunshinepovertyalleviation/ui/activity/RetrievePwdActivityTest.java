@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.answerInstead;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
@@ -8,16 +9,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,22 @@ public class RetrievePwdActivityTest {
 		submit(activity, "000000".equals(server.smsCodes.get(PHONE)) ? "111111" : "000000", "abc789");
 		waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void failingServerClosesTheDialog() throws Exception {
+		RetrievePwdActivity activity = openFromLogin();
+		((EditText) activity.findViewById(R.id.et_phone)).setText(PHONE);
+		HttpServer failing = answerInstead("updateUserPassword", 500, "{\"code\":-1}");
+		try {
+			submit(activity, "123456", "abc789");
+			final Dialog dialog = ShadowDialog.getLatestDialog();
+			waitFor(() -> !dialog.isShowing());
+			assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+			assertFalse(activity.isFinishing());
+		} finally {
+			failing.stop(0);
+		}
 	}
 
 	@Test
