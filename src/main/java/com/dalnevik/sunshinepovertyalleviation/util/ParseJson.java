@@ -2259,8 +2259,8 @@ public class ParseJson {
      * @return
      */
     public static TcsyddzsxmDetailInfoVo getTcsyDetail(JSONObject json){
-        // Returns null when "result" is missing or when xmbfz or its entries fail to parse,
-        // discarding the fields already read.
+        // Returns null when "result" is missing or when an entry of xmbfz fails to parse,
+        // discarding the fields already read; an xmbfz that is null or not a list is skipped.
         try {
             if (json.has("result")){
                 JSONObject obj = json.getJSONObject("result");
@@ -2301,7 +2301,7 @@ public class ParseJson {
                 vo.setSsddbg(obj.optString("ssddbg"));
                 vo.setXmycbh(obj.optString("xmycbh"));
 
-                if (obj.has("xmbfz")){
+                if (obj.optJSONArray("xmbfz") != null){
                     ArrayList<XmbfzInfoVo> mbfinfo = new ArrayList<>();
                     JSONArray bfzary = obj.optJSONArray("xmbfz");
                     for (int k=0;k<bfzary.length();k++){
@@ -3025,7 +3025,7 @@ public class ParseJson {
                 bean.setPxxqName(obj.optString("pxxqName"));
                 // Option lists for the gwxq and pxxq choices. The codes and display names of the
                 // current choice are the four fields just above.
-                if (obj.has("gwxqMap")){
+                if (obj.optJSONArray("gwxqMap") != null){
                     ArrayList<GWBean> gwlist = new ArrayList<>();
                     JSONArray gwary = obj.optJSONArray("gwxqMap");
                     for (int m=0;m<gwary.length();m++){
@@ -3038,7 +3038,7 @@ public class ParseJson {
                     bean.setMgwxqlist(gwlist);
                 }
 
-                if (obj.has("pxxqMap")){
+                if (obj.optJSONArray("pxxqMap") != null){
                     ArrayList<GWBean> pxlist = new ArrayList<>();
                     JSONArray pxary = obj.optJSONArray("pxxqMap");
                     for (int n=0;n<pxary.length();n++){

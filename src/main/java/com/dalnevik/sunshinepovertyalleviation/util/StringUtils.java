@@ -7,9 +7,9 @@ public class StringUtils {
         return json.indexOf("(") != -1;
     }
 
-    // Strips the "renderReverse&&renderReverse(...)" JSONP wrapper and every ")"
+    // Strips the "renderReverse&&renderReverse(...)" JSONP wrapper: its head and its closing ")"
     public static String deleteBracket(String json){
-        String news=json.replace("renderReverse&&renderReverse(", "").replace(")","");
-        return news;
+        String news=json.replace("renderReverse&&renderReverse(", "");
+        return news.endsWith(")") ? news.substring(0, news.length() - 1) : news;
     }
 }

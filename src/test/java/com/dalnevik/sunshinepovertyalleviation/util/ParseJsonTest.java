@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalnevik.sunshinepovertyalleviation.bean.HelpObjectBean;
 import com.dalnevik.sunshinepovertyalleviation.bean.RegisterInfoBean;
+import com.dalnevik.sunshinepovertyalleviation.bean.TcsyddzsxmDetailInfoVo;
 import com.dalnevik.sunshinepovertyalleviation.bean.ZfdaBean;
 
 import java.util.ArrayList;
@@ -128,5 +129,20 @@ public class ParseJsonTest {
 		assertEquals("P1", help.getPkhList().get(0).getPkhbh());
 		assertTrue(help.getPkcList().isEmpty());
 		assertTrue(help.getTcxmList().isEmpty());
+	}
+
+	@Test
+	public void nullListsAreLeftUnsetAndTheRestIsRead() throws Exception {
+		TcsyddzsxmDetailInfoVo project = ParseJson.getTcsyDetail(json("{'result':{'xmmc':'养鸡','xmbfz':null}}"));
+		assertEquals("养鸡", project.getXmmc());
+		assertNull(project.getXmbfz());
+
+		RegisterInfoBean bean = ParseJson.getRegisterBean(json("{'result':{'hzxm':'张三','gwxqMap':null,"
+				+ "'pxxqMap':[{'code':'01','value':'电工'}]}}"));
+		assertNull(bean.getMgwxqlist());
+		assertEquals("电工", bean.getMpxxqlist().get(0).getValue());
+		bean = ParseJson.getRegisterBean(json("{'result':{'gwxqMap':[{'code':'01','value':'保洁'}],'pxxqMap':null}}"));
+		assertEquals("保洁", bean.getMgwxqlist().get(0).getValue());
+		assertNull(bean.getMpxxqlist());
 	}
 }
