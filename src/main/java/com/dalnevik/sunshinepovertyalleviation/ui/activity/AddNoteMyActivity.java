@@ -184,6 +184,8 @@ public class AddNoteMyActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					showShort(getValue.toFormartHttp(-1));
+					mDialog.dismiss();
 				}
 			}
 
@@ -198,6 +200,11 @@ public class AddNoteMyActivity extends MyBaseActivity {
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+				onFailure(statusCode, headers, throwable, (JSONObject) null);
 			}
 		});
 	}

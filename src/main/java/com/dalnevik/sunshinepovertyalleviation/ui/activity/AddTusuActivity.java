@@ -213,6 +213,7 @@ public class AddTusuActivity extends MyBaseActivity {
 						// screen finishes. That handler must exist.
 						TusuActivity.mHandler.sendEmptyMessage(2);
 						Toast.makeText(AddTusuActivity.this, "咨询投诉成功", Toast.LENGTH_SHORT).show();
+						mDialog.dismiss();
 						finish();
 					} else if (response.getInt("code") == 203) { // 身份过期，需要重新登录
 						mDialog.dismiss();
@@ -228,6 +229,8 @@ public class AddTusuActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
+					Toast.makeText(AddTusuActivity.this, "提交数据失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 
@@ -240,6 +243,11 @@ public class AddTusuActivity extends MyBaseActivity {
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 	}

@@ -649,13 +649,21 @@ public class GrzjxxActivity extends MyBaseActivity{
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
+					Toast.makeText(GrzjxxActivity.this, getValue.toFormartHttp(-1), Toast.LENGTH_SHORT).show();
 				}
 			}
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+				mDialog.dismiss();
+				Toast.makeText(GrzjxxActivity.this, "网络异常，请稍后重试！", Toast.LENGTH_SHORT).show();
 				Log.i("statusCode", statusCode+"");
 				Log.i("headers", headers+"");
 				Log.i("throwable", throwable+"");
+			}
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 	}

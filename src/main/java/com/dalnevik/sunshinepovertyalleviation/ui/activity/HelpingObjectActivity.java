@@ -138,7 +138,7 @@ public class HelpingObjectActivity extends MyBaseActivity {
 				super.handleMessage(msg);
 				switch (msg.what) {
 				// Message 0 means the result parsed into a non-null bean; message 1 means
-				// ParseJson returned null.
+				// ParseJson returned null, the reply was malformed or the request failed.
 				case 0:
 					mDialog.dismiss();
 					setData();
@@ -197,15 +197,23 @@ public class HelpingObjectActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(1);
 				}
 			}
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					Throwable throwable, JSONObject errorResponse) {
+				mHandler.sendEmptyMessage(1);
 				Log.i("statusCode", "" + statusCode);
 				Log.i("headers", "" + headers);
 				Log.i("throwable", "" + throwable);
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					String responseString, Throwable throwable) {
+				onFailure(statusCode, headers, throwable, (JSONObject) null);
 			}
 		});
 	}

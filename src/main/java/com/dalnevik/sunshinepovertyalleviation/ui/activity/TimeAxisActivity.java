@@ -104,7 +104,7 @@ public class TimeAxisActivity extends MyBaseActivity {
 					// a top-level "code" as in the other detail screens.
 					if(response.getJSONObject("result").getInt("result_code")==0){
 						// Both "sftp" and "data" must be present. A missing key throws
-						// JSONException, and then no message is sent.
+						// JSONException, and then no message is sent; the catch closes the dialog.
 						tpqk=response.getString("sftp");
 						mlist=ParseJson.getAxisBean(response.getJSONArray("data"));
 						// An empty list sends message 1, so the hidden views stay hidden.
@@ -119,14 +119,23 @@ public class TimeAxisActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					showShort(getValue.toFormartHttp(-1));
+					mDialog.dismiss();
 				}
 			}
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
+				showShort("网络异常，请稍后重试！");
+				mDialog.dismiss();
 				Log.i("statusCode", statusCode+"");
 				Log.i("headers", headers+"");
 				Log.i("throwable", throwable+"");
+			}
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 			
 		});

@@ -125,6 +125,8 @@ public class TousuDetailActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
+					showShort(getValue.toFormartHttp(-1));
 				}
 			}
 			@Override
@@ -137,6 +139,11 @@ public class TousuDetailActivity extends MyBaseActivity {
 				Log.i("statusCode", statusCode+"");
 				Log.i("headers", headers+"");
 				Log.i("throwable", throwable+"");
+			}
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 

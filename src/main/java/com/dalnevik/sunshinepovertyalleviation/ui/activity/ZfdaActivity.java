@@ -43,7 +43,7 @@ public class ZfdaActivity extends MyBaseActivity implements AdapterView.OnItemCl
     private SharedPreferences prefs;
     private ListView lv_result;
     private TextView tv_wsj;
-    public static Handler mHandler;
+    private Handler mHandler;
 
     private ArrayList<PopleBean> mpoplelist = new ArrayList<PopleBean>();
 
@@ -143,7 +143,8 @@ public class ZfdaActivity extends MyBaseActivity implements AdapterView.OnItemCl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-
+                    showShort(getValue.toFormartHttp(-1));
+                    mDialog.dismiss();
                 }
 
             }
@@ -160,6 +161,12 @@ public class ZfdaActivity extends MyBaseActivity implements AdapterView.OnItemCl
                 Log.i("headers", headers + "");
                 Log.i("throwable", throwable + "");
 
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers,
+                                  Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, (String) null, throwable);
             }
         });
     }

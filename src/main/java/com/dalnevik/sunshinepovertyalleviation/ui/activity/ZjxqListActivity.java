@@ -396,21 +396,30 @@ public class ZjxqListActivity  extends MyBaseActivity{
 					}
 
 				} catch (JSONException e) {
-					// A missing "result", "result_code" or "data" field ends here. It is only
-					// printed, so neither layout changes and no message is sent to the handler.
+					// A missing "result", "result_code" or "data" field ends here. The dialog is
+					// closed with a server-error toast; neither layout changes.
 					e.printStackTrace();
+					mDialog.dismiss();
+					Toast.makeText(ZjxqListActivity.this, getValue.toFormartHttp(-1), Toast.LENGTH_SHORT).show();
 				}
 			}
 
 			// 当 HTTP 返回的状态码非 2XX 时调用
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-				// Only the status code, headers and throwable are logged. No toast is shown and
-				// the layouts keep their current visibility.
+				// The dialog is closed and a toast shown; the layouts keep their current
+				// visibility.
+				mDialog.dismiss();
+				Toast.makeText(ZjxqListActivity.this, "网络异常，请稍后重试！", Toast.LENGTH_SHORT).show();
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
 
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 	}

@@ -702,7 +702,7 @@ public class ZjylActivity extends MyBaseActivity {
 						finish();
 					} else {
 						// Takes msg from the result object. A missing key throws JSONException,
-						// which the catch below only prints.
+						// which the catch below turns into a server-error toast.
 						Toast.makeText(
 								ZjylActivity.this,
 								response.getJSONObject("result").getString(
@@ -711,15 +711,27 @@ public class ZjylActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
+					Toast.makeText(ZjylActivity.this, getValue.toFormartHttp(-1),
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
+				mDialog.dismiss();
+				Toast.makeText(ZjylActivity.this, "网络异常，请稍后重试！",
+						Toast.LENGTH_SHORT).show();
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 	}

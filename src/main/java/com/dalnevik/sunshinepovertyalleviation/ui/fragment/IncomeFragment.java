@@ -130,6 +130,9 @@ public class IncomeFragment extends Fragment implements AdapterView.OnItemClickL
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
+					Toast.makeText(getActivity(), getValue.toFormartHttp(-1),
+							Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -137,9 +140,18 @@ public class IncomeFragment extends Fragment implements AdapterView.OnItemClickL
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
+				mDialog.dismiss();
+				Toast.makeText(getActivity(), "网络异常，请稍后重试！",
+						Toast.LENGTH_SHORT).show();
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 	}

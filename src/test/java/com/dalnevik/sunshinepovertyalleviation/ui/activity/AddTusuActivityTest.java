@@ -37,6 +37,16 @@ public class AddTusuActivityTest {
 		((TextView) add.findViewById(id)).setText(text);
 	}
 
+	/** Picks 求助 as the request's type and types a title and a content. */
+	static void fill(AddTusuActivity add) {
+		add.findViewById(R.id.tv_qzlx).performClick();
+		Dialog types = ShadowDialog.getLatestDialog();
+		ListView items = (ListView) ((ViewGroup) ((ViewGroup) types.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+		items.performItemClick(null, 3, 3);
+		type(add, R.id.tv_qzbt, "自来水管道老化");
+		type(add, R.id.et_qznr, "绿水村自来水管道老化漏水，请求更换。");
+	}
+
 	@Test
 	public void newRequestIsSavedAndTheReloadedListShowsItFirst() throws Exception {
 		final TusuActivity tusu = TusuActivityTest.open12345(login());
@@ -44,13 +54,8 @@ public class AddTusuActivityTest {
 		final AddTusuActivity add = next(tusu, AddTusuActivity.class);
 		assertEquals("张三", ((TextView) add.findViewById(R.id.tv_xm)).getText().toString());
 
-		add.findViewById(R.id.tv_qzlx).performClick();
-		Dialog types = ShadowDialog.getLatestDialog();
-		ListView items = (ListView) ((ViewGroup) ((ViewGroup) types.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-		items.performItemClick(null, 3, 3);
+		fill(add);
 		assertEquals("求助", ((TextView) add.findViewById(R.id.tv_qzlx)).getText().toString());
-		type(add, R.id.tv_qzbt, "自来水管道老化");
-		type(add, R.id.et_qznr, "绿水村自来水管道老化漏水，请求更换。");
 		add.findViewById(R.id.release).performClick();
 		waitFor(() -> add.isFinishing());
 		waitFor(() -> TusuActivityTest.titles(tusu).contains("自来水管道老化"));

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
@@ -20,7 +21,10 @@ import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpingObjectActivityTest {
@@ -100,6 +104,24 @@ public class HelpingObjectActivityTest {
 		TcddxmListActivity records = next(project, TcddxmListActivity.class);
 		final ListView years = (ListView) records.findViewById(R.id.lv_result);
 		waitFor(() -> years.getChildCount() == 2);
+	}
+
+	@Test
+	public void aFailedRequestClosesTheLoadingDialogAndSaysSo() throws Exception {
+		MainActivity main = login();
+		server.stop();
+		main.findViewById(R.id.tv_bfdx).performClick();
+		next(main, HelpingObjectActivity.class);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("获取数据失败,请稍后重试", ShadowToast.getTextOfLatestToast());
+
+		Robolectric.buildActivity(TcxmDetailActivity.class, new Intent().putExtra("id", "5001")).setup();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("网络异常，请稍后重试！", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		Robolectric.buildActivity(TimeAxisActivity.class, new Intent().putExtra("sfzh", "320581196501011234")).setup();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("网络异常，请稍后重试！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

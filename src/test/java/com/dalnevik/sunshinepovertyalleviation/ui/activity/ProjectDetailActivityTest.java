@@ -22,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDetailActivityTest {
@@ -65,6 +67,16 @@ public class ProjectDetailActivityTest {
 		final View tv_zwsj = projects.findViewById(R.id.tv_zwsj);
 		waitFor(() -> tv_zwsj.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, projects.findViewById(R.id.lv_income).getVisibility());
+	}
+
+	@Test
+	public void aFailedRequestClosesTheLoadingDialogAndSaysSo() throws Exception {
+		MainActivity main = login();
+		server.stop();
+		main.findViewById(R.id.tv_srcs).performClick();
+		next(main, ProjectDetailActivity.class);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("网络异常，请稍后重试！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

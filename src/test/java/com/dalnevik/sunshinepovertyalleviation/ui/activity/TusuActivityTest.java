@@ -6,6 +6,7 @@ import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartS
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,26 @@ public class TusuActivityTest {
 		View reply = replies.getAdapter().getView(0, null, replies);
 		assertEquals("县扶贫开发办公室", text(reply, R.id.tv_hfbm));
 		assertEquals("已督促镇里核对发放名单。", text(reply, R.id.tv_hfnr));
+	}
+
+	@Test
+	public void aFailedRequestClosesTheLoadingDialogAndSaysSo() throws Exception {
+		TusuActivity tusu = open12345(login());
+		server.stop();
+		ListView lv = tusu.findViewById(R.id.lv_result);
+		lv.performItemClick(lv.getChildAt(3), 3, lv.getItemIdAtPosition(3));
+		next(tusu, TousuDetailActivity.class);
+		waitLoaded();
+		assertEquals("网络异常~", ShadowToast.getTextOfLatestToast());
+
+		ShadowToast.reset();
+		tusu.findViewById(R.id.release).performClick();
+		AddTusuActivity add = next(tusu, AddTusuActivity.class);
+		AddTusuActivityTest.fill(add);
+		add.findViewById(R.id.release).performClick();
+		waitLoaded();
+		assertEquals("网络异常~", ShadowToast.getTextOfLatestToast());
+		assertFalse(add.isFinishing());
 	}
 
 	@Test

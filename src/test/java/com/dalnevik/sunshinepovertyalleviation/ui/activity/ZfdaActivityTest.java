@@ -3,6 +3,7 @@ package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.login;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZfdaActivityTest {
@@ -82,6 +84,20 @@ public class ZfdaActivityTest {
 		final ListView rows = (ListView) record.findViewById(R.id.lv_zjsy);
 		waitFor(() -> rows.getChildCount() > 0);
 		assertFalse(record.findViewById(R.id.release).isShown());
+	}
+
+	@Test
+	public void aFailedRequestClosesTheLoadingDialog() throws Exception {
+		MainActivity main = login();
+		server.stop();
+		main.findViewById(R.id.tv_zfda).performClick();
+		next(main, ZfdaActivity.class);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		for (String type : new String[] { "0", "1", "2" }) {
+			Intent intent = new Intent().putExtra("type", type).putExtra("pkhbh", "3205810001");
+			Robolectric.buildActivity(ZfdaListActivity2.class, intent).setup();
+			waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		}
 	}
 
 	@Test

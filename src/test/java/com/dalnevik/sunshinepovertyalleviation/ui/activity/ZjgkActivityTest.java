@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The fund screens from MainActivity → 扶贫资金, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +160,25 @@ public class ZjgkActivityTest {
 		assertEquals("李大山", text(rows.getAdapter().getView(0, null, rows), R.id.tv_xm));
 		assertEquals(new BigDecimal(text(county, R.id.tv_czsjzfje)), sum(rows, R.id.tv_je));
 		assertEquals("5500.50", text(county, R.id.tv_czsjzfje));
+	}
+
+	@Test
+	public void aFailedRequestClosesTheLoadingDialogOfEachFundScreenAndSaysSo() throws Exception {
+		ZjylActivity zjyl = openFund(openFunds(), "阳光助医");
+		pickYear(zjyl, "2019");
+		tapMonth(zjyl, 3);
+		zjyl.findViewById(R.id.tv_zjmc).performClick();
+		ZjxqListActivity zjxq = loaded(next(zjyl, ZjxqListActivity.class));
+		ListView counties = (ListView) zjxq.findViewById(R.id.lv_result);
+		server.stop();
+		counties.getAdapter().getView(0, null, counties).findViewById(R.id.tv_zjmc).performClick();
+		loaded(next(zjxq, GrzjxxActivity.class));
+		assertEquals("网络异常，请稍后重试！", ShadowToast.getTextOfLatestToast());
+		for (Activity fund : new Activity[] { zjxq, zjyl }) {
+			ShadowToast.reset();
+			tapMonth(fund, 4);
+			assertEquals("网络异常，请稍后重试！", ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	@Test
