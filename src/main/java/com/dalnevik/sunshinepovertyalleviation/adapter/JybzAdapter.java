@@ -81,8 +81,14 @@ public class JybzAdapter extends BaseAdapter {
         holder.et_jybz_zjmc.setText(mlist.get(position).getZjmc());
         holder.et_jybz_je.setText(mlist.get(position).getJe());
 
+        // A recycled view still holds the listener, answer and note row of the row it showed
+        // before. They go first, so checking this row's answer writes into no bean.
+        holder.rg_isss.setOnCheckedChangeListener(null);
+        holder.rg_isss.clearCheck();
+        holder.ll_jybz_sm.setVisibility(View.GONE);
+        holder.view_sssm.setVisibility(View.GONE);
         // "1" checks yes. "0" checks no and shows the note row with the stored note. Any other
-        // value, null included, leaves the group and the note row as they are.
+        // value, null included, leaves the group unchecked and the note row hidden.
         if ("1".equals(mlist.get(position).getIfss())) {
             holder.rg_isss.check(R.id.rb_isss);
         } else if ("0".equals(mlist.get(position).getIfss())) {

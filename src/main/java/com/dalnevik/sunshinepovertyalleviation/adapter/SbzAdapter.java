@@ -88,8 +88,17 @@ public class SbzAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.et_xm.setText(mlist.get(position).getXm());
-		// The isjz section applies only to 长期慢性病 and 患有大病. When isjz is "1" or empty, the note row
-		// keeps whatever visibility the recycled view had.
+		// A recycled view still holds the listeners, answers and texts of the member it showed
+		// before. They go first, so checking this member's answers writes into no bean.
+		holder.rg_bt.setOnCheckedChangeListener(null);
+		holder.rg_isss.setOnCheckedChangeListener(null);
+		holder.rg_bt.clearCheck();
+		holder.rg_isss.clearCheck();
+		holder.tv_xzcqmxb.setText("");
+		holder.tv_xzdb.setText("");
+		holder.ll_jybz_sm.setVisibility(View.GONE);
+		holder.view_sssm.setVisibility(View.GONE);
+		// The isjz section applies only to 长期慢性病 and 患有大病. The note row shows only when isjz is "0".
 		if("长期慢性病".equals(mlist.get(position).getJkzk()) || "患有大病".equals(mlist.get(position).getJkzk())){
 			holder.ll_isjz.setVisibility(View.VISIBLE);
 			if("1".equals(mlist.get(position).getIsjz())){
@@ -104,7 +113,7 @@ public class SbzAdapter extends BaseAdapter {
 			holder.ll_isjz.setVisibility(View.GONE);
 		}
 		
-		// A jkzk outside these four values leaves rg_bt checked as the recycled view had it.
+		// A jkzk outside these four values leaves rg_bt unchecked.
 		if("健康".equals(mlist.get(position).getJkzk())){
 			holder.rg_bt.check(R.id.rb_sbz_jk);
 		}else if("长期慢性病".equals(mlist.get(position).getJkzk())){

@@ -21,6 +21,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
+import com.dalnevik.sunshinepovertyalleviation.bean.JybzBean;
+import com.dalnevik.sunshinepovertyalleviation.bean.SanBaoZhangBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -165,6 +167,31 @@ public class RegistrSanBaoZhangActivityTest {
 		assertEquals(R.id.rb_noss, checked(row(jybz, 0), R.id.rg_isss));
 		assertEquals("助学金未到账", text(row(jybz, 0), R.id.et_sssm));
 		assertEquals(R.id.rb_isss, checked(row(jybz, 1), R.id.rg_isss));
+	}
+
+	/** A list reuses a row's view for another entry: it shows that entry and changes no other. */
+	@Test
+	public void aReusedRowShowsItsOwnEntryAndLeavesTheOneItShowedAlone() throws Exception {
+		YlbzActivity ylbz = open(R.id.rl_ylbz, YlbzActivity.class);
+		tap(row(ylbz, 1), R.id.rb_sbz_hydb);
+		tap(row(ylbz, 1), R.id.rb_noss);
+		ListView members = (ListView) ylbz.findViewById(R.id.lv_result);
+		View wang = members.getAdapter().getView(1, row(ylbz, 0), members);
+		SanBaoZhangBean li = (SanBaoZhangBean) members.getAdapter().getItem(0);
+		assertEquals("长期慢性病 高血压 1", li.getJkzk() + " " + li.getCqmxbName() + " " + li.getIsjz());
+		assertEquals(R.id.rb_sbz_hydb, checked(wang, R.id.rg_bt));
+		assertEquals(R.id.rb_noss, checked(wang, R.id.rg_isss));
+		assertEquals("", text(wang, R.id.tv_xzcqmxb));
+
+		JybzActivity jybz = open(R.id.rl_jybz, JybzActivity.class);
+		tap(row(jybz, 0), R.id.rb_noss);
+		remark(row(jybz, 0), "助学金未到账");
+		ListView entries = (ListView) jybz.findViewById(R.id.lv_result);
+		View second = entries.getAdapter().getView(1, row(jybz, 0), entries);
+		JybzBean first = (JybzBean) entries.getAdapter().getItem(0);
+		assertEquals("0 助学金未到账", first.getIfss() + " " + first.getBz());
+		assertEquals(R.id.rb_isss, checked(second, R.id.rg_isss));
+		assertEquals(View.GONE, second.findViewById(R.id.ll_jybz_sm).getVisibility());
 	}
 
 	@Test
