@@ -49,7 +49,8 @@ public class WwjAdapter extends BaseAdapter {
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		// The holder keeps the three views in the row's tag, so recycled rows skip findViewById.
+		// The holder keeps the three views and the amount's watcher in the row's tag, so recycled
+		// rows skip findViewById.
 		ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_bfwwj, null);
@@ -63,11 +64,14 @@ public class WwjAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		
+		// The watcher of the row this view showed before goes first, so setting and typing this
+		// row's amount writes only into this row's bean.
+		holder.et_je.removeTextChangedListener(holder.watcher);
 		holder.et_je.setText(mList.get(position).getFfje());
 		holder.tv_rq.setText(mList.get(position).getFfrq());
 		// Final copy so the anonymous listeners below can reach this row's views.
 		final ViewHolder holder1 = holder;
-		holder.et_je.addTextChangedListener(new TextWatcher(){
+		holder.watcher = new TextWatcher(){
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
@@ -111,7 +115,8 @@ public class WwjAdapter extends BaseAdapter {
 				}
 			}
 			
-		});
+		};
+		holder.et_je.addTextChangedListener(holder.watcher);
 		holder.tv_rq.setOnClickListener(new View.OnClickListener(){
 
 			@Override
@@ -171,5 +176,6 @@ public class WwjAdapter extends BaseAdapter {
 		EditText et_je;
 		TextView tv_rq;
 		ImageView iv_delete;
+		TextWatcher watcher;
 	}
 }

@@ -178,6 +178,16 @@ public class BfwwjDetailActivityTest {
 	}
 
 	@Test
+	public void aReusedRowWritesItsAmountOnlyIntoItsOwnEntry() {
+		BfwwjDetailActivity activity = start(BfwwjDetailActivity.class, "100", "2023-06-01", "300", "2023-09-09");
+		ListView lv = (ListView) activity.findViewById(R.id.lv_wwjmx);
+		View second = lv.getAdapter().getView(1, lv.getChildAt(0), lv);
+		((EditText) second.findViewById(R.id.et_je)).setText("350");
+		activity.findViewById(R.id.back).performClick();
+		assertEquals(List.of("100 2023-06-01", "350 2023-09-09"), result(activity));
+	}
+
+	@Test
 	public void anAmountMayNotStartWithAPointNorHoldTwo() {
 		BfwwjDetailActivity activity = start(BfwwjDetailActivity.class, "100", "2023-06-01");
 		EditText et_je = (EditText) row(activity, 0, R.id.et_je);
