@@ -76,7 +76,8 @@ public class ZfjlAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder> {
         tv_error = holder.get(R.id.tv_error);
         lv_result = holder.get(R.id.lv_result);
         tv_nd.setText(mlist.get(position).getNd());
-        // getMlist() must not return null. An empty list shows tv_error and sets no child adapter.
+        // getMlist() must not return null. An empty list shows tv_error and sets no child adapter;
+        // it drops the one a reused row still holds of another year.
         if (mlist.get(position).getMlist().size() > 0) {
             tv_error.setVisibility(View.GONE);
             ZfjlChildAdapter childAdapter = new ZfjlChildAdapter(mContext, mlist.get(position).getMlist());
@@ -84,6 +85,7 @@ public class ZfjlAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder> {
             getValue.setListViewHeightBasedOnChildren(lv_result,0);
         } else {
             tv_error.setVisibility(View.VISIBLE);
+            lv_result.setAdapter(null);
         }
         // Listeners are attached again on every bind and capture this bind's position. mpositon
         // indexes into that row's nested list.

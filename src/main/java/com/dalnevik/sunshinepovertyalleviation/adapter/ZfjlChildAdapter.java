@@ -19,8 +19,8 @@ public class ZfjlChildAdapter extends BaseAdapter<ZfdaListBean, BaseAdapter.Hold
     private Context mContext;
     private LayoutInflater mInflater;
     /**
-     * This list is static and every constructor replaces it. onBindViewHolder reads this shared
-     * list, not the list passed to super.
+     * This list is static and every constructor replaces it. onBindViewHolder binds the item of
+     * the list passed to super, not of this shared list.
      */
     public static ArrayList<ZfdaListBean> mlist = new ArrayList<ZfdaListBean>();
     public static String time = "";
@@ -61,9 +61,9 @@ public class ZfjlChildAdapter extends BaseAdapter<ZfdaListBean, BaseAdapter.Hold
             iv_position1.setVisibility(View.VISIBLE);
             iv_position2.setVisibility(View.GONE);
         }
-        time.setText("走访时间：" + mlist.get(position).getCreateDate());
-        name.setText(mlist.get(position).getBfrxm());
+        time.setText("走访时间：" + data.getCreateDate());
+        name.setText(data.getBfrxm());
         // Income values are concatenated as returned, so a null getter prints "null".
-        tv_sr.setText("今年以来家庭收入:" + mlist.get(position).getJnyljtsr() + " / 人均收入:" + mlist.get(position).getJnylrjsr());
+        tv_sr.setText("今年以来家庭收入:" + data.getJnyljtsr() + " / 人均收入:" + data.getJnylrjsr());
     }
 }

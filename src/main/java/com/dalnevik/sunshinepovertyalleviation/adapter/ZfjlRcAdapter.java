@@ -84,6 +84,7 @@ public class ZfjlRcAdapter extends BaseAdapter<ZfdaBeanRc, BaseAdapter.Holder> {
             getValue.setListViewHeightBasedOnChildren(lv_result,0);
         } else {
             tv_error.setVisibility(View.VISIBLE);
+            lv_result.setAdapter(null);
         }
         // Listeners are re-registered on each bind and capture this position. mpositon indexes
         // that row's nested list.

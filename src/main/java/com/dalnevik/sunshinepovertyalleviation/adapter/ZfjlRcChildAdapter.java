@@ -19,8 +19,8 @@ public class ZfjlRcChildAdapter extends BaseAdapter<ZfdaRcListBean, BaseAdapter.
     private Context mContext;
     private LayoutInflater mInflater;
     /**
-     * This list is static and every constructor replaces it. Binding reads this shared list rather
-     * than the one passed to super.
+     * This list is static and every constructor replaces it. Binding reads the item of the list
+     * passed to super rather than this shared list.
      */
     public static ArrayList<ZfdaRcListBean> mlist = new ArrayList<ZfdaRcListBean>();
     public static String time = "";
@@ -59,6 +59,6 @@ public class ZfjlRcChildAdapter extends BaseAdapter<ZfdaRcListBean, BaseAdapter.
             iv_position1.setVisibility(View.VISIBLE);
             iv_position2.setVisibility(View.GONE);
         }
-        time.setText("走访时间：" + mlist.get(position).getCreateDate());
+        time.setText("走访时间：" + data.getCreateDate());
     }
 }

@@ -61,7 +61,8 @@ public class ZfjlZfdaRHAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder>
         tv_error= (TextView) holder.get(R.id.tv_error);
         lv_result= (mListView) holder.get(R.id.lv_result);
         tv_nd.setText(mlist.get(position).getNd());
-        // A year with no records shows the label and builds no child adapter.
+        // A year with no records shows the label and builds no child adapter; it drops the one a
+        // reused row still holds of another year.
         if(mlist.get(position).getMlist().size()>0){
             tv_error.setVisibility(View.GONE);
             ZfjlChildAdapter childAdapter=new ZfjlChildAdapter(mContext,mlist.get(position).getMlist());
@@ -70,6 +71,7 @@ public class ZfjlZfdaRHAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder>
             getValue.setListViewHeightBasedOnChildren(lv_result,0);
         }else {
             tv_error.setVisibility(View.VISIBLE);
+            lv_result.setAdapter(null);
         }
         // position picks the year row and mpositon the record inside it. Both index the static
         // list at click time.

@@ -60,7 +60,8 @@ public class ZfjlZfdaXMAdapter extends BaseAdapter<ZfdaBeanXm, BaseAdapter.Holde
         tv_error= (TextView) holder.get(R.id.tv_error);
         lv_result= (mListView) holder.get(R.id.lv_result);
         tv_nd.setText(mlist.get(position).getNd());
-        // A year with no records shows the label and builds no child adapter.
+        // A year with no records shows the label and builds no child adapter; it drops the one a
+        // reused row still holds of another year.
         if(mlist.get(position).getMlist().size()>0){
             tv_error.setVisibility(View.GONE);
             ZfdaXmListAdapter childAdapter=new ZfdaXmListAdapter(mContext,mlist.get(position).getMlist());
@@ -69,6 +70,7 @@ public class ZfjlZfdaXMAdapter extends BaseAdapter<ZfdaBeanXm, BaseAdapter.Holde
             getValue.setListViewHeightBasedOnChildren(lv_result,0);
         }else {
             tv_error.setVisibility(View.VISIBLE);
+            lv_result.setAdapter(null);
         }
         // position picks the year row and mpositon the record inside it. Only the record id is
         // passed on.

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -18,12 +19,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
+import com.dalnevik.sunshinepovertyalleviation.adapter.ZfjlAdapter;
+import com.dalnevik.sunshinepovertyalleviation.adapter.ZfjlRcAdapter;
+import com.dalnevik.sunshinepovertyalleviation.adapter.ZfjlZfdaRCAdapter;
+import com.dalnevik.sunshinepovertyalleviation.adapter.ZfjlZfdaRHAdapter;
+import com.dalnevik.sunshinepovertyalleviation.adapter.ZfjlZfdaXMAdapter;
+import com.dalnevik.sunshinepovertyalleviation.util.ParseJson;
+
+import org.json.JSONArray;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZfdaActivityTest {
@@ -82,6 +92,29 @@ public class ZfdaActivityTest {
 		final ListView rows = (ListView) record.findViewById(R.id.lv_zjsy);
 		waitFor(() -> rows.getChildCount() > 0);
 		assertFalse(record.findViewById(R.id.release).isShown());
+	}
+
+	/** Year rows bound one after another, the last into a reused row: each shows its own records, an empty year none. */
+	@Test
+	public void eachYearRowShowsItsOwnRecordsAndAnEmptyYearNone() throws Exception {
+		JSONArray answer = new JSONArray("[{nd:'2024',all:[{createDate:'2024-08-15 10:20:00',jd:'3'},"
+				+ "{createDate:'2024-11-20 09:30:00',jd:'4'}]},{nd:'2025',all:[{createDate:'2025-05-16 15:10:00',jd:'2'}]},"
+				+ "{nd:'2026',all:[]}]");
+		Context context = RuntimeEnvironment.getApplication();
+		android.widget.BaseAdapter[] lists = { new ZfjlZfdaRHAdapter(context, ParseJson.getzfdalist(answer)),
+				new ZfjlZfdaRCAdapter(context, ParseJson.getzfdaRclist(answer)),
+				new ZfjlZfdaXMAdapter(context, ParseJson.getzfdaXmlist(answer)),
+				new ZfjlAdapter(context, ParseJson.getzfdalist(answer)),
+				new ZfjlRcAdapter(context, ParseJson.getzfdaRclist(answer)) };
+		for (android.widget.BaseAdapter years : lists) {
+			ListView parent = new ListView(context);
+			View row = years.getView(0, null, parent);
+			years.getView(1, null, parent);
+			ListView records = (ListView) row.findViewById(R.id.lv_result);
+			View second = records.getAdapter().getView(1, null, records);
+			assertEquals("走访时间：2024-11-20 09:30:00", ((TextView) second.findViewById(R.id.time)).getText().toString());
+			assertNull(((ListView) years.getView(2, row, parent).findViewById(R.id.lv_result)).getAdapter());
+		}
 	}
 
 	@Test
