@@ -97,12 +97,13 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	public class MyLocationListener implements BDLocationListener {
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			// Only the first fix is kept. Later callbacks find the flag false and leave the stored
-			// address and coordinates unchanged.
-			if (isfistIn) {
-				// The street address and the location description are joined with no separator
-				// between them.
-				mAddress = location.getAddrStr().toString() + location.getLocationDescribe().toString();
+			// Only the first fix with an address is kept; a fix without one (a failed fix) is
+			// skipped. Later callbacks find the flag false and leave the stored address and
+			// coordinates unchanged.
+			if (isfistIn && location.getAddrStr() != null) {
+				// The street address and the location description (none counts as empty) are
+				// joined with no separator between them.
+				mAddress = location.getAddrStr() + (location.getLocationDescribe() == null ? "" : location.getLocationDescribe());
 				// Coordinates are kept as text. For example, a latitude of 33.96 is stored as
 				// "33.96".
 				mLat = String.valueOf(location.getLatitude());
@@ -845,12 +846,12 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																String json=new HttpUtils().getHttpEntityByGet(mUrl, AddRegisterInfoDetailActivity.this);
 
 																// The callback wrapper is stripped only when
-																// brackets are present. Otherwise mStr keeps
-																// whatever value it held before, and that value is
-																// what gets parsed.
-																if(StringUtils.isHasBracket(json)){
-																				mStr=StringUtils.deleteBracket(json);
-																}
+																// brackets are present. Otherwise the reply is
+																// parsed as it is (a failed request gives "", which
+																// fails to parse), and the last lookup's place
+																// description is dropped so it is not shown again.
+																mStr=StringUtils.isHasBracket(json)?StringUtils.deleteBracket(json):json;
+																zqdd="";
 																JSONObject tmp;
 																try {
 																				tmp = new JSONObject(mStr);
@@ -880,8 +881,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																				e.printStackTrace();
 																}
 																// Message 10 is sent on every path, including a JSON
-																// failure, so the handler sees maddress and zqdd as
-																// they were last set.
+																// failure, where zqdd stays empty and the handler
+																// shows the fix's own mAddress.
 																mHandler.sendEmptyMessage(10);
 
 																mDialog1.dismiss();
@@ -914,6 +915,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																				}
 																} catch (JSONException e) {
 																				e.printStackTrace();
+																				mDialog.dismiss();
 																}
 												}
 												@Override
@@ -922,6 +924,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																Log.i("statusCode",statusCode+"");
 																Log.i("headers",""+headers);
 																Log.i("throwable",""+throwable);
+																mDialog.dismiss();
+																showShort("网络异常，请稍后重试！");
+												}
+												@Override
+												public void onFailure(int statusCode, Header[] headers,
+																String responseString, Throwable throwable) {
+																mDialog.dismiss();
+																showShort("网络异常，请稍后重试！");
 												}
 								});
 				}
@@ -961,6 +971,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																				}
 																} catch (JSONException e) {
 																				e.printStackTrace();
+																				mDialog.dismiss();
 																}
 												}
 												@Override
@@ -969,6 +980,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																Log.i("statusCode",statusCode+"");
 																Log.i("headers",""+headers);
 																Log.i("throwable",""+throwable);
+																mDialog.dismiss();
+																showShort("网络异常，请稍后重试！");
+												}
+												@Override
+												public void onFailure(int statusCode, Header[] headers,
+																String responseString, Throwable throwable) {
+																mDialog.dismiss();
+																showShort("网络异常，请稍后重试！");
 												}
 
 								});
@@ -1027,8 +1046,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 												et_bfwwj.setText(getWwjList(wwjlist)+"");
 												updata();
 								}
-								// Both photo branches run whatever the resultCode is. The gallery
-								// branch only skips when data is null.
+								// The gallery branch skips when data is null; the camera branch
+								// runs only for RESULT_OK, so a cancelled shot saves no old photo.
 								if (requestCode == 2) {
 												if (data != null) {
 																Uri uri=data.getData();
@@ -1036,7 +1055,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																// branch.
 																SavePhoto(uri,code);
 												}
-								} else if (requestCode == 1) {
+								} else if (requestCode == 1 && resultCode == RESULT_OK) {
 												if (Environment.getExternalStorageState().equals( 
 																Environment.MEDIA_MOUNTED)){
 																Uri uri=Uri.fromFile(tempFile);
@@ -1198,15 +1217,16 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 								// All three branches do the same work. Each one decodes, rotates
 								// and overwrites the single private file newBitmapUrl + ".jpg",
 								// and sends message 0 only after that file is written. The rotated
-								// image also stays in the static newbitmap.
+								// image also stays in the static newbitmap. A URI with no file path
+								// is read as it is, unrotated.
 								try {
 												if (code == 1) {
 																File file = null;
 																if (uri != null) {
 																				file = getFileFromMediaUri(this, uri);
 																}
-																Bitmap photoBmp = getBitmapFormUri(this, Uri.fromFile(file));  
-																int degree = getBitmapDegree(file.getAbsolutePath());
+																Bitmap photoBmp = getBitmapFormUri(this, file == null ? uri : Uri.fromFile(file));  
+																int degree = file == null ? 0 : getBitmapDegree(file.getAbsolutePath());
 																newbitmap = rotateBitmapByDegree(photoBmp, degree);
 																try {
 																				ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -1225,8 +1245,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																if (uri != null) {
 																				file = getFileFromMediaUri(this, uri);
 																}
-																Bitmap photoBmp = getBitmapFormUri(this, Uri.fromFile(file));  
-																int degree = getBitmapDegree(file.getAbsolutePath());
+																Bitmap photoBmp = getBitmapFormUri(this, file == null ? uri : Uri.fromFile(file));  
+																int degree = file == null ? 0 : getBitmapDegree(file.getAbsolutePath());
 																newbitmap = rotateBitmapByDegree(photoBmp, degree);
 																try {
 																				ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -1245,8 +1265,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																if (uri != null) {
 																				file = getFileFromMediaUri(this, uri);
 																}
-																Bitmap photoBmp = getBitmapFormUri(this, Uri.fromFile(file));  
-																int degree = getBitmapDegree(file.getAbsolutePath());
+																Bitmap photoBmp = getBitmapFormUri(this, file == null ? uri : Uri.fromFile(file));  
+																int degree = file == null ? 0 : getBitmapDegree(file.getAbsolutePath());
 																newbitmap = rotateBitmapByDegree(photoBmp, degree);
 																try {
 																				ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -2130,6 +2150,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 							ll_all.setVisibility(View.GONE);
 						}					
 					}else{
+						mDialog.dismiss();
 						try {
 							showShort(getValue.toFormartHttp(response.getInt("code")));
 						} catch (JSONException e) {
@@ -2138,6 +2159,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
 				}
 			}
 			@Override
@@ -2146,6 +2168,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
+			}
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
 			}
 		});
 	}

@@ -102,11 +102,11 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			// Only the first location fix is kept
-			if (isfistIn) {
-				// The street address and the location description are joined with no separator
-				// between them.
-				mAddress = location.getAddrStr().toString() + location.getLocationDescribe().toString();
+			// Only the first location fix with an address is kept; a failed fix has none
+			if (isfistIn && location.getAddrStr() != null) {
+				// The street address and the location description (none counts as empty) are
+				// joined with no separator between them.
+				mAddress = location.getAddrStr() + (location.getLocationDescribe() == null ? "" : location.getLocationDescribe());
 				// Stored as text by concatenating with an empty string, e.g. a latitude of 33.5
 				// becomes "33.5".
 				mlat = location.getLatitude() + "";// 纬度
@@ -872,11 +872,11 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 										+ "callback=renderReverse&output=json&pois=1&ak=YOUR_BAIDU_AK&mcode=YOUR_MCODE&location="
 										+ mLat2 + "," + mLong2, RegisterInfoDetailActivity.this);
 				// The request asks for callback=renderReverse, so the body arrives wrapped as a
-				// function call. It must be unwrapped before JSON parsing. Without a bracket, mStr
-				// keeps whatever it held before.
-				if (StringUtils.isHasBracket(json)) {
-					mStr = StringUtils.deleteBracket(json);
-				}
+				// function call. It must be unwrapped before JSON parsing. Without a bracket the
+				// body is parsed as it is (a failed request gives "", which fails to parse), and
+				// the last lookup's place description is dropped so it is not shown again.
+				mStr = StringUtils.isHasBracket(json) ? StringUtils.deleteBracket(json) : json;
+				zqdd = "";
 				try {
 					JSONObject tmp = new JSONObject(mStr);
 					if(tmp.has("result")){
@@ -911,8 +911,8 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				// Message 10 is sent whether or not parsing succeeded. On failure maddress holds
-				// the retry text or its earlier value.
+				// Message 10 is sent whether or not parsing succeeded. On a reply that fails to
+				// parse zqdd stays empty, so the handler shows the fix's own mAddress.
 				mHandler.sendEmptyMessage(10);
 				mDialog1.dismiss();
 			}
@@ -977,6 +977,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
 				}
 
 
@@ -989,6 +990,15 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+								  String responseString, Throwable throwable) {
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
 			}
 		});
 	}
@@ -1028,6 +1038,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mDialog.dismiss();
 				}
 
 
@@ -1040,6 +1051,15 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				Log.i("statusCode", statusCode + "");
 				Log.i("headers", headers + "");
 				Log.i("throwable", throwable + "");
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+								  String responseString, Throwable throwable) {
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
 			}
 		});
 	}
@@ -1093,14 +1113,15 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			et_bfwwj.setText(getWwjList(wwjlist)+"");
 			updata();
 		}
-		// Request codes match changeHeadIcon: 2 is the gallery pick and 1 is the camera shot.
+		// Request codes match changeHeadIcon: 2 is the gallery pick and 1 is the camera shot; a
+		// cancelled shot (not RESULT_OK) saves nothing.
 		if (requestCode == 2) {
 			if (data != null) {
 				Uri uri = data.getData();
 				SavePhoto(uri, code);
 			}
 
-		} else if (requestCode == 1) {
+		} else if (requestCode == 1 && resultCode == RESULT_OK) {
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) {
 				// The camera writes into tempFile, which changeHeadIcon sets just before launching
@@ -1221,9 +1242,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				if(code == 1){
 					File file = null;
 					if(uri != null) file = getFileFromMediaUri(this, uri);
-					// Uri.fromFile needs a non-null file, so an unresolvable URI fails here.
-					Bitmap photoBmp = getBitmapFormUri(this, Uri.fromFile(file));
-					int degree = getBitmapDegree(file.getAbsolutePath());
+					// A URI with no file path is read as it is, unrotated.
+					Bitmap photoBmp = getBitmapFormUri(this, file == null ? uri : Uri.fromFile(file));
+					int degree = file == null ? 0 : getBitmapDegree(file.getAbsolutePath());
 					newbitmap = rotateBitmapByDegree(photoBmp, degree);
 					try {
 						
@@ -1247,8 +1268,8 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				}else if(code == 2){
 					File file = null;
 					if(uri != null) file = getFileFromMediaUri(this, uri);
-					Bitmap photoBmp = getBitmapFormUri(this, Uri.fromFile(file));
-					int degree = getBitmapDegree(file.getAbsolutePath());
+					Bitmap photoBmp = getBitmapFormUri(this, file == null ? uri : Uri.fromFile(file));
+					int degree = file == null ? 0 : getBitmapDegree(file.getAbsolutePath());
 					newbitmap = rotateBitmapByDegree(photoBmp, degree);
 					
 					try {
@@ -1269,8 +1290,8 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				}else{
 					File file = null;
 					if(uri != null) file = getFileFromMediaUri(this, uri);
-					Bitmap photoBmp = getBitmapFormUri(this, Uri.fromFile(file));
-					int degree = getBitmapDegree(file.getAbsolutePath());
+					Bitmap photoBmp = getBitmapFormUri(this, file == null ? uri : Uri.fromFile(file));
+					int degree = file == null ? 0 : getBitmapDegree(file.getAbsolutePath());
 					newbitmap = rotateBitmapByDegree(photoBmp, degree);
 					try {
 						
@@ -2199,11 +2220,13 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 							tv_wsj.setVisibility(View.GONE);
 							ll_all.setVisibility(View.VISIBLE);
 						}else{
+							mDialog.dismiss();
 							Toast.makeText(RegisterInfoDetailActivity.this, "获取数据失败", Toast.LENGTH_SHORT).show();
 							tv_wsj.setVisibility(View.VISIBLE);
 							ll_all.setVisibility(View.GONE);
 						}
 				}else{
+					mDialog.dismiss();
 					try {
 						showShort(getValue.toFormartHttp(response.getInt("code")));
 					} catch (JSONException e) {
@@ -2214,16 +2237,26 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				} catch (JSONException e) {
 					
 					e.printStackTrace();
+					mDialog.dismiss();
 				}
 			}
 
-			// Only logs, so the views keep their current visibility.
+			// Closes the dialog and tells the user; the views keep their current visibility.
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
 				Log.i("statusCode", statusCode+"");
 				Log.i("headers", headers+"");
 				Log.i("throwable", throwable+"");
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				mDialog.dismiss();
+				showShort("网络异常，请稍后重试！");
 			}
 
 		});

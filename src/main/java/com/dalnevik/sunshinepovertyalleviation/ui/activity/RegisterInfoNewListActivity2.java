@@ -211,15 +211,23 @@ public class RegisterInfoNewListActivity2 extends MyBaseActivity {
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(1);
 				}
 
 			}
 
+			// A failed request or malformed reply closes the dialog and shows the error view.
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 				Log.i("statusCode", "" + statusCode);
 				Log.i("headers", "" + headers);
 				Log.i("throwable", "" + throwable);
+				mHandler.sendEmptyMessage(1);
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				mHandler.sendEmptyMessage(1);
 			}
 		});
 	}

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -29,6 +30,8 @@ import android.widget.TextView;
 import com.dalnevik.sunshinepovertyalleviation.R;
 import com.dalnevik.sunshinepovertyalleviation.check.activity.ImagePagerActivity2;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the household visit records, from MainActivity's 入户走访 on, against the replacement server. */
@@ -339,6 +343,43 @@ public class VisitRecordTest {
 			deleteFirst(screen);
 			waitFor(() -> server.photos.isEmpty() && two.getVisibility() == View.GONE);
 			assertAddSlot(first);
+		}
+	}
+
+	@Test
+	public void job4bAPhotoWithoutAFilePathIsSavedAndACancelledShotSavesNothing() throws Exception {
+		RegisterInfoNewListActivity2 history = history(0);
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+		final byte[] photo = jpeg.toByteArray();
+		// the camera's file still holds the photo of an earlier shot
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File shot = File.createTempFile("temp_photo", ".jpg");
+		FileOutputStream old = new FileOutputStream(shot);
+		old.write(photo);
+		old.close();
+		Activity[] screens = { addScreen(history), detailScreen(history) };
+		for (Activity screen : screens) {
+			screen.findViewById(R.id.rl_scene).performClick();
+			// 拍照 names the camera's file and starts the camera (request 1), which the host cannot start; the shot is cancelled
+			screen.findViewById(R.id.im_gh_photo_first).performClick();
+			Field tempFile = screen.getClass().getDeclaredField("tempFile");
+			tempFile.setAccessible(true);
+			tempFile.set(screen, shot);
+			shadowOf(screen).callOnActivityResult(1, Activity.RESULT_CANCELED, null);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertNull(shadowOf(screen).getNextStartedActivity());
+		}
+		// a gallery whose content address has no file path
+		for (Activity screen : screens) {
+			screen.findViewById(R.id.im_gh_photo_first).performClick();
+			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+			Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+			Uri picked = Uri.parse("content://gallery.provider/photos/7");
+			shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(photo));
+			shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+			shadowOf(Looper.getMainLooper()).idle();
+			next(screen, choosephotoActivity.class);
 		}
 	}
 

@@ -1,11 +1,14 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.waitFor;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.addScreen;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.confirm;
+import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.deleteFirst;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.detailScreen;
+import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.fillRequired;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.history;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.pick;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.records;
@@ -13,20 +16,29 @@ import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTes
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.text;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.type;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.unthrottle;
+import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.upload;
 import static com.dalnevik.sunshinepovertyalleviation.ui.activity.VisitRecordTest.visits;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalnevik.sunshinepovertyalleviation.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.Calendar;
 
 import org.json.JSONArray;
@@ -37,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules the visit jobs rest on: totals and income entry, the history's quarter rules, the save checks. */
@@ -136,6 +149,74 @@ public class VisitRulesTest {
 		unthrottle(detail);
 		detail.findViewById(R.id.rl_but).performClick();
 		waitFor(() -> visits().length() == 5);
+	}
+
+	@Test
+	public void failedRequestsCloseTheLoadingDialogAndSayWhy() throws Exception {
+		final RegisterInfoNewListActivity2 history = history(0);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+		String token = prefs.getString("token", "");
+		prefs.edit().putString("token", "expired").commit();
+		openBoth(history, "登录已过期，请重新登录");
+		prefs.edit().putString("token", token).commit();
+
+		Activity[] screens = { addScreen(history), detailScreen(history) };
+		for (Activity screen : screens) {
+			screen.findViewById(R.id.rl_scene).performClick();
+			upload(screen, (ImageView) screen.findViewById(R.id.im_gh_photo_first));
+			locate(screen, "常熟市虞山镇青山村青山路1号青山村村委会附近0米");
+		}
+		// from here on every request gets a server error
+		int port = server.port();
+		server.stop();
+		HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		failing.createContext("/", ex -> {
+			byte[] body = "server error".getBytes();
+			ex.sendResponseHeaders(500, body.length);
+			ex.getResponseBody().write(body);
+			ex.close();
+		});
+		failing.start();
+		try {
+			for (Activity screen : screens) {
+				// the geocoder fails: the fix's own address, not the last lookup's answer
+				locate(screen, "江苏省苏州市常熟市虞山镇青山村在青山村村委会附近");
+				deleteFirst(screen);
+				closedWith("网络异常，请稍后重试！");
+				fillRequired(screen);
+				unthrottle(screen);
+				screen.findViewById(R.id.release).performClick();
+				closedWith("网络异常，请稍后重试！");
+				assertFalse(screen.isFinishing());
+			}
+			openBoth(history, "网络异常，请稍后重试！");
+			RegisterInfoNewListActivity2.mHandler.sendEmptyMessage(2);
+			waitFor(() -> history.findViewById(R.id.ll_error).getVisibility() == View.VISIBLE
+					&& !ShadowDialog.getLatestDialog().isShowing());
+		} finally {
+			failing.stop(0);
+		}
+	}
+
+	/** 新增 in quarter 1 and in another quarter: each screen's first request fails with the reason. */
+	static void openBoth(RegisterInfoNewListActivity2 history, String reason) throws Exception {
+		for (int quarter : new int[] { 1, 2 }) {
+			RegisterInfoNewListActivity2.wdjd = quarter;
+			history.findViewById(R.id.release).performClick();
+			Class<? extends Activity> screen = quarter == 1 ? AddRegisterInfoDetailActivity.class : RegisterInfoDetailActivity.class;
+			next(history, screen);
+			closedWith(reason);
+		}
+	}
+
+	static void locate(final Activity screen, final String address) throws Exception {
+		screen.findViewById(R.id.tv_qd).performClick();
+		waitFor(() -> text(screen, R.id.tv_address).equals(address) && !ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	static void closedWith(String message) throws Exception {
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(message, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
