@@ -69,7 +69,10 @@ public class VisitRecordTest {
 	static RegisterInfoNewListActivity2 history(int position) throws Exception {
 		final LoginActivity login = LoginActivityTest.start(false);
 		LoginActivityTest.type(login, "zhangsan", "123456");
-		login.findViewById(R.id.btn_login).performClick();
+		// once logged in, the launcher opens MainActivity itself: a tap then would log in twice
+		if (!login.isFinishing()) {
+			login.findViewById(R.id.btn_login).performClick();
+		}
 		waitFor(() -> login.isFinishing());
 		MainActivity main = next(login, MainActivity.class);
 		main.findViewById(R.id.tv_rhzf).performClick();
