@@ -930,8 +930,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 												@Override
 												public void onFailure(int statusCode, Header[] headers,
 																String responseString, Throwable throwable) {
-																mDialog.dismiss();
-																showShort("网络异常，请稍后重试！");
+																onFailure(statusCode, headers, throwable, (JSONObject) null);
 												}
 								});
 				}
@@ -986,8 +985,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 												@Override
 												public void onFailure(int statusCode, Header[] headers,
 																String responseString, Throwable throwable) {
-																mDialog.dismiss();
-																showShort("网络异常，请稍后重试！");
+																onFailure(statusCode, headers, throwable, (JSONObject) null);
 												}
 
 								});
@@ -2174,8 +2172,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					Throwable throwable, JSONObject errorResponse) {
-				mDialog.dismiss();
-				showShort("网络异常，请稍后重试！");
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 		});
 	}

@@ -997,8 +997,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 								  String responseString, Throwable throwable) {
-				mDialog.dismiss();
-				showShort("网络异常，请稍后重试！");
+				onFailure(statusCode, headers, throwable, (JSONObject) null);
 			}
 		});
 	}
@@ -1058,8 +1057,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 								  String responseString, Throwable throwable) {
-				mDialog.dismiss();
-				showShort("网络异常，请稍后重试！");
+				onFailure(statusCode, headers, throwable, (JSONObject) null);
 			}
 		});
 	}
@@ -2255,8 +2253,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					Throwable throwable, JSONObject errorResponse) {
-				mDialog.dismiss();
-				showShort("网络异常，请稍后重试！");
+				onFailure(statusCode, headers, (String) null, throwable);
 			}
 
 		});
