@@ -48,16 +48,17 @@ public class ServerTestSupport {
 	}
 
 	/**
-	 * Stops the replacement server and, on its port, answers every call of the endpoint {@code api}
-	 * with this status and body, as a failing server would; the caller stops the returned server.
+	 * Stops the replacement server and, on its port, answers every call under {@code path} (such as
+	 * "/api/login", or "/" for all) with this status and body, as a failing server would; the caller
+	 * stops the returned server.
 	 */
-	public static HttpServer answerInstead(String api, final int status, String body) throws Exception {
+	public static HttpServer answerInstead(String path, final int status, String body) throws Exception {
 		server.stop();
 		String url = System.getProperty("globle.server");
 		HttpServer failing = HttpServer.create(
 				new InetSocketAddress("127.0.0.1", Integer.parseInt(url.substring(url.lastIndexOf(':') + 1))), 0);
 		final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-		failing.createContext("/api/" + api, ex -> {
+		failing.createContext(path, ex -> {
 			ex.sendResponseHeaders(status, bytes.length);
 			ex.getResponseBody().write(bytes);
 			ex.close();

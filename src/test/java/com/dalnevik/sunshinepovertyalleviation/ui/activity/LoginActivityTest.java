@@ -111,7 +111,7 @@ public class LoginActivityTest {
 		LoginActivity activity = start(false);
 		type(activity, "zhangsan", "123456");
 		for (String[] answer : answers) {
-			HttpServer failing = answerInstead("login", Integer.parseInt(answer[0]), answer[1]);
+			HttpServer failing = answerInstead("/api/login", Integer.parseInt(answer[0]), answer[1]);
 			try {
 				LoginActivity.lastClickTime = 0;
 				ShadowToast.reset();

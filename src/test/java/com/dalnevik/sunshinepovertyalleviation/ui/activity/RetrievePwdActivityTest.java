@@ -83,7 +83,7 @@ public class RetrievePwdActivityTest {
 	public void failingServerClosesTheDialog() throws Exception {
 		RetrievePwdActivity activity = openFromLogin();
 		((EditText) activity.findViewById(R.id.et_phone)).setText(PHONE);
-		HttpServer failing = answerInstead("updateUserPassword", 500, "{\"code\":-1}");
+		HttpServer failing = answerInstead("/api/updateUserPassword", 500, "{\"code\":-1}");
 		try {
 			submit(activity, "123456", "abc789");
 			final Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package com.dalnevik.sunshinepovertyalleviation.ui.activity;
 
+import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.answerInstead;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.next;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.restartServer;
 import static com.dalnevik.sunshinepovertyalleviation.ServerTestSupport.server;
@@ -38,7 +39,6 @@ import com.dalnevik.sunshinepovertyalleviation.R;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.util.Calendar;
 
 import org.json.JSONArray;
@@ -167,16 +167,7 @@ public class VisitRulesTest {
 			locate(screen, "常熟市虞山镇青山村青山路1号青山村村委会附近0米");
 		}
 		// from here on every request gets a server error
-		int port = server.port();
-		server.stop();
-		HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		failing.createContext("/", ex -> {
-			byte[] body = "server error".getBytes();
-			ex.sendResponseHeaders(500, body.length);
-			ex.getResponseBody().write(body);
-			ex.close();
-		});
-		failing.start();
+		HttpServer failing = answerInstead("/", 500, "server error");
 		try {
 			for (Activity screen : screens) {
 				// the geocoder fails: the fix's own address, not the last lookup's answer
