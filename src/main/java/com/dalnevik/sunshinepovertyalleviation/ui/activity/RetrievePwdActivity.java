@@ -93,15 +93,13 @@ public class RetrievePwdActivity extends MyBaseActivity {
 		tv_getTimer.setOnClickListener(this);
 		mHandler = new Handler() {
 
-			// Toasts here pass the literal 0, which equals Toast.LENGTH_SHORT.
-			@SuppressLint("WrongConstant")
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
 				switch (msg.what) {
 				case 0:
 					dialog.dismiss();
-					Toast.makeText(RetrievePwdActivity.this, "密码修改成功,快去登录吧", 0).show();
+					Toast.makeText(RetrievePwdActivity.this, "密码修改成功,快去登录吧", Toast.LENGTH_SHORT).show();
 					finish();
 					break;
 
@@ -126,11 +124,11 @@ public class RetrievePwdActivity extends MyBaseActivity {
 				try {
 					int code = response.getInt("code");
 					if (code == 0) {
-						Toast.makeText(RetrievePwdActivity.this, "获取验证码成功，请输入接收短信中的6位验证码", 0).show();
+						Toast.makeText(RetrievePwdActivity.this, "获取验证码成功，请输入接收短信中的6位验证码", Toast.LENGTH_SHORT).show();
 					} else if (code == 204) {
-						Toast.makeText(RetrievePwdActivity.this, response.getString("msg"), 0).show();
+						Toast.makeText(RetrievePwdActivity.this, response.getString("msg"), Toast.LENGTH_SHORT).show();
 					} else {
-						Toast.makeText(RetrievePwdActivity.this, "获取验证码失败", 0).show();
+						Toast.makeText(RetrievePwdActivity.this, "获取验证码失败", Toast.LENGTH_SHORT).show();
 					}
 
 				} catch (JSONException e) {
@@ -144,7 +142,7 @@ public class RetrievePwdActivity extends MyBaseActivity {
 				Log.i("statusCode", "" + statusCode);
 				Log.i("headers", "" + headers);
 				Log.i("throwable", "" + throwable);
-				Toast.makeText(RetrievePwdActivity.this, "网络异常", 0).show();
+				Toast.makeText(RetrievePwdActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -154,7 +152,7 @@ public class RetrievePwdActivity extends MyBaseActivity {
 		// spaces passes and is sent as an empty string.
 		if (et_phone.getText().toString().isEmpty() || et_yzm.getText().toString().isEmpty()
 				|| et_new_pwd.getText().toString().isEmpty()) {
-			Toast.makeText(this, "该页信息为必填项，不能为空", 0).show();
+			Toast.makeText(this, "该页信息为必填项，不能为空", Toast.LENGTH_SHORT).show();
 		} else {
 			getNum();
 		}
@@ -202,7 +200,7 @@ public class RetrievePwdActivity extends MyBaseActivity {
 				Log.i("headers", "" + headers);
 				Log.i("throwable", "" + throwable);
 				dialog.dismiss();
-				Toast.makeText(RetrievePwdActivity.this, "网络异常", 0).show();
+				Toast.makeText(RetrievePwdActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

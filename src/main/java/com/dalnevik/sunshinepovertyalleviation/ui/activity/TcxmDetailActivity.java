@@ -80,7 +80,7 @@ public class TcxmDetailActivity extends MyBaseActivity {
 					break;
 				case 1:
 					mDialog.dismiss();
-					Toast.makeText(TcxmDetailActivity.this, "暂无数据", 0).show();
+					Toast.makeText(TcxmDetailActivity.this, "暂无数据", Toast.LENGTH_SHORT).show();
 					break;
 				}
 			}

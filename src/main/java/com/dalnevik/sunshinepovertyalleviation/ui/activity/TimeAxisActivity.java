@@ -79,7 +79,7 @@ public class TimeAxisActivity extends MyBaseActivity {
 				//数据无	
 				case 1:
 					mDialog.dismiss();
-					Toast.makeText(TimeAxisActivity.this, "暂无数据", 0).show();
+					Toast.makeText(TimeAxisActivity.this, "暂无数据", Toast.LENGTH_SHORT).show();
 					break;
 				}
 			}

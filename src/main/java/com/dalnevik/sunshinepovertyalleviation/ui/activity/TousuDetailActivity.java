@@ -134,7 +134,7 @@ public class TousuDetailActivity extends MyBaseActivity {
 					String responseString, Throwable throwable) {
 				// On failure the dialog is closed here directly, because no message reaches the
 				// handler.
-				Toast.makeText(TousuDetailActivity.this, "网络异常~", 0).show();
+				Toast.makeText(TousuDetailActivity.this, "网络异常~", Toast.LENGTH_SHORT).show();
 				mDialog.dismiss();
 				Log.i("statusCode", statusCode+"");
 				Log.i("headers", headers+"");
