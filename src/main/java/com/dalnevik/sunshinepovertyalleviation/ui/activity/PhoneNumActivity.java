@@ -125,8 +125,8 @@ public class PhoneNumActivity extends MyBaseActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 try {
-                    int str = response.getInt("code");
-                    if (str == 0) {
+                    int code = response.getInt("code");
+                    if (code == 0) {
                         mHandler.sendEmptyMessage(0);
                     } else {
                         showShort(getValue.toFormartHttp(response.getInt("code")));
