@@ -32,10 +32,10 @@ public class RegistrSanBaoZhangActivity extends MyBaseActivity {
 			break;
 
 		case R.id.rl_zfbz:
-			Intent intentSbz = new Intent(this, ZfbzActivity.class);
-			intentSbz.putExtra("pkhbh", pkhbh);
-			intentSbz.putExtra("mflag", mflag);
-			startActivity(intentSbz);
+			Intent intentZfbz = new Intent(this, ZfbzActivity.class);
+			intentZfbz.putExtra("pkhbh", pkhbh);
+			intentZfbz.putExtra("mflag", mflag);
+			startActivity(intentZfbz);
 			break;
 		case R.id.rl_ylbz:
 			Intent intentYlbz = new Intent(this, YlbzActivity.class);
