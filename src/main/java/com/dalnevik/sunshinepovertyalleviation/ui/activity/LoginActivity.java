@@ -133,12 +133,12 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				mDialog = new LoadingDialog(this, "正在登录.....");
 				mDialog.setCanceledOnTouchOutside(false);
 				mDialog.show();
-				Thread();
+				requestLogin();
 			}
 		}
 	}
 
-	private void Thread() {
+	private void requestLogin() {
 		RequestParams rp = new RequestParams();
 		rp.add("account", userName);
 		rp.add("password", passWord);
