@@ -154,12 +154,12 @@ public class RetrievePwdActivity extends MyBaseActivity {
 				|| et_new_pwd.getText().toString().isEmpty()) {
 			Toast.makeText(this, "该页信息为必填项，不能为空", Toast.LENGTH_SHORT).show();
 		} else {
-			getNum();
+			updatePwd();
 		}
 
 	}
 
-	private void getNum() {
+	private void updatePwd() {
 		dialog = new LoadingDialog(this, "密码修改中...");
 		dialog.show();
 		RequestParams rp = new RequestParams();
