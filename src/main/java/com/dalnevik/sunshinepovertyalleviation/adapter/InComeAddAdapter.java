@@ -134,14 +134,14 @@ public class InComeAddAdapter extends BaseAdapter {
 		tv_qsj.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				mSearchDialog(tv_qsj,position,0);
 			}
 		});
 		tv_zsj.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				mSearchDialog(tv_zsj,position,1);
 			}
 		});

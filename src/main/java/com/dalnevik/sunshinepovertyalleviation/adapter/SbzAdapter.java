@@ -248,7 +248,7 @@ public class SbzAdapter extends BaseAdapter {
 		holder.tv_xzdb.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if(holderRef.rg_bt.getCheckedRadioButtonId()!=R.id.rb_sbz_hydb){
 					Toast.makeText(mContext, "请先选择健康状况为患有大病", 0).show();
 				}else
