@@ -237,9 +237,9 @@ public class SbzAdapter extends BaseAdapter {
 			public void onClick(View view) {
 				
 				if(holderRef.rg_bt.getCheckedRadioButtonId()!=R.id.rb_sbz_cqmxb){
-					// Duration 0 is Toast.LENGTH_SHORT. The picker opens only when the matching
+					// The picker opens only when the matching
 					// status is checked, so a disease cannot be stored under another status.
-					Toast.makeText(mContext, "请先选择健康状况为长期慢性病", 0).show();
+					Toast.makeText(mContext, "请先选择健康状况为长期慢性病", Toast.LENGTH_SHORT).show();
 				}else
 					checkCqmxb(cqmxbList,holderRef.tv_xzcqmxb,position,1);
 			}
@@ -250,7 +250,7 @@ public class SbzAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				if(holderRef.rg_bt.getCheckedRadioButtonId()!=R.id.rb_sbz_hydb){
-					Toast.makeText(mContext, "请先选择健康状况为患有大病", 0).show();
+					Toast.makeText(mContext, "请先选择健康状况为患有大病", Toast.LENGTH_SHORT).show();
 				}else
 					checkCqmxb(dbList,holderRef.tv_xzdb,position,2);
 			}
