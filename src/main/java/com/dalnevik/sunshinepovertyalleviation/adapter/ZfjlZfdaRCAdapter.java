@@ -61,9 +61,9 @@ public class ZfjlZfdaRCAdapter extends BaseAdapter<ZfdaBeanRc, BaseAdapter.Holde
 
     @Override
     public void onBindViewHolder(Holder holder, ZfdaBeanRc data, final int position) {
-        tv_nd= (TextView) holder.get(R.id.tv_nd);
-        tv_error= (TextView) holder.get(R.id.tv_error);
-        lv_result= (mListView) holder.get(R.id.lv_result);
+        tv_nd= holder.get(R.id.tv_nd);
+        tv_error= holder.get(R.id.tv_error);
+        lv_result= holder.get(R.id.lv_result);
         tv_nd.setText(mlist.get(position).getNd());
         // A year with no records shows the label and builds no child adapter; it drops the one a
         // reused row still holds of another year.

@@ -56,9 +56,9 @@ public class ZfjlZfdaXMAdapter extends BaseAdapter<ZfdaBeanXm, BaseAdapter.Holde
 
     @Override
     public void onBindViewHolder(Holder holder, ZfdaBeanXm data, final int position) {
-        tv_nd= (TextView) holder.get(R.id.tv_nd);
-        tv_error= (TextView) holder.get(R.id.tv_error);
-        lv_result= (mListView) holder.get(R.id.lv_result);
+        tv_nd= holder.get(R.id.tv_nd);
+        tv_error= holder.get(R.id.tv_error);
+        lv_result= holder.get(R.id.lv_result);
         tv_nd.setText(mlist.get(position).getNd());
         // A year with no records shows the label and builds no child adapter; it drops the one a
         // reused row still holds of another year.
