@@ -66,8 +66,7 @@ public class ZfjlAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder> {
         // The view is inflated with a null parent, so the layout_* attributes on the item's root
         // are not applied.
         View view = View.inflate(parent.getContext(), R.layout.item_zfjl, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
@@ -209,8 +208,7 @@ public class ZfjlAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder> {
     public static String getStringDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
 }

@@ -39,8 +39,7 @@ public class ZfjlChildAdapter extends BaseAdapter<ZfdaListBean, BaseAdapter.Hold
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         view = View.inflate(parent.getContext(), R.layout.item_zfda_list, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

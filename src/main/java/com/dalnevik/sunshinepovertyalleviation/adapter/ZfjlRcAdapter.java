@@ -65,8 +65,7 @@ public class ZfjlRcAdapter extends BaseAdapter<ZfdaBeanRc, BaseAdapter.Holder> {
         // The view is inflated with a null parent, so the root's layout_* attributes are not
         // applied.
         View view = View.inflate(parent.getContext(), R.layout.item_zfjl, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
@@ -216,8 +215,7 @@ public class ZfjlRcAdapter extends BaseAdapter<ZfdaBeanRc, BaseAdapter.Holder> {
     public static String getStringDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         java.util.Date curDate = new java.sql.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
 }

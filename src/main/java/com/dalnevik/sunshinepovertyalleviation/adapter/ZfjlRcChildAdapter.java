@@ -39,8 +39,7 @@ public class ZfjlRcChildAdapter extends BaseAdapter<ZfdaRcListBean, BaseAdapter.
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         view = View.inflate(parent.getContext(), R.layout.list_time_item, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

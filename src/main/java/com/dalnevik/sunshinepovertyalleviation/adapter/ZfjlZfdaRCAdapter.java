@@ -55,8 +55,7 @@ public class ZfjlZfdaRCAdapter extends BaseAdapter<ZfdaBeanRc, BaseAdapter.Holde
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each row holds a year heading, an inner list of records and an empty-state label.
         View view = View.inflate(parent.getContext(), R.layout.item_zfjl, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
@@ -110,7 +109,6 @@ public class ZfjlZfdaRCAdapter extends BaseAdapter<ZfdaBeanRc, BaseAdapter.Holde
     public static String getStringDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 }

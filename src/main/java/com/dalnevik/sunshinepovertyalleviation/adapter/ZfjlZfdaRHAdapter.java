@@ -51,8 +51,7 @@ public class ZfjlZfdaRHAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder>
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each row holds a year heading, an inner list of records and an empty-state label.
         View view = View.inflate(parent.getContext(), R.layout.item_zfjl, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
@@ -98,7 +97,6 @@ public class ZfjlZfdaRHAdapter extends BaseAdapter<ZfdaBean, BaseAdapter.Holder>
     public static String getStringDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 }
