@@ -62,8 +62,7 @@ public class ZjsyAdapter extends android.widget.BaseAdapter {
         TextView tv_title= (TextView) convertView.findViewById(R.id.tv_title);
         ImageView iv_delete= (ImageView) convertView.findViewById(R.id.iv_delete);
         // Titles are 1-based: position 0 shows 使用情况1.
-        int s=position+1;
-        tv_title.setText("使用情况"+s);
+        tv_title.setText("使用情况"+(position+1));
         tv_zjmc.setText(list.get(position).getZjmc());
         tv_zjly.setText(list.get(position).getZjly());
         tv_zjsl.setText(list.get(position).getZjsl());
