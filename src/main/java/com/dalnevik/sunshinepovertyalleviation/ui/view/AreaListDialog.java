@@ -2,6 +2,7 @@ package com.dalnevik.sunshinepovertyalleviation.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -38,7 +39,7 @@ public abstract class AreaListDialog extends Dialog {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.setBackgroundColor(0xFFFFFFFF);
+		layout.setBackgroundColor(Color.WHITE);
 		TextView tv_title = new TextView(context);
 		tv_title.setText(title);
 		tv_title.setPadding(30, 30, 30, 30);

@@ -2,6 +2,7 @@ package com.dalnevik.sunshinepovertyalleviation.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
@@ -29,7 +30,7 @@ public class ChooseYearDialog extends Dialog {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.setBackgroundColor(0xFFFFFFFF);
+		layout.setBackgroundColor(Color.WHITE);
 		TextView tv_title = new TextView(context);
 		tv_title.setText(title);
 		tv_title.setPadding(30, 30, 30, 30);

@@ -2,6 +2,7 @@ package com.dalnevik.sunshinepovertyalleviation.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -18,7 +19,7 @@ public abstract class ConfirmDialog extends Dialog {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.setBackgroundColor(0xFFFFFFFF);
+		layout.setBackgroundColor(Color.WHITE);
 		layout.setPadding(30, 30, 30, 30);
 		TextView tv_msg = new TextView(context);
 		tv_msg.setText(message);
