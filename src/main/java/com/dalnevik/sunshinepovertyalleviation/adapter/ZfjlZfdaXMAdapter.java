@@ -50,15 +50,14 @@ public class ZfjlZfdaXMAdapter extends BaseAdapter<ZfdaBeanXm, BaseAdapter.Holde
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each row holds a year heading, an inner list of records and an empty-state label.
         View view = View.inflate(parent.getContext(), R.layout.item_zfjl, null);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override
     public void onBindViewHolder(Holder holder, ZfdaBeanXm data, final int position) {
-        tv_nd= (TextView) holder.get(R.id.tv_nd);
-        tv_error= (TextView) holder.get(R.id.tv_error);
-        lv_result= (mListView) holder.get(R.id.lv_result);
+        tv_nd= holder.get(R.id.tv_nd);
+        tv_error= holder.get(R.id.tv_error);
+        lv_result= holder.get(R.id.lv_result);
         tv_nd.setText(mlist.get(position).getNd());
         // A year with no records shows the label and builds no child adapter; it drops the one a
         // reused row still holds of another year.
@@ -91,7 +90,6 @@ public class ZfjlZfdaXMAdapter extends BaseAdapter<ZfdaBeanXm, BaseAdapter.Holde
     public static String getStringDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 }
