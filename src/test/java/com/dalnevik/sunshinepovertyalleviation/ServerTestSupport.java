@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 import stub.StubServer;
 
 /**
- * Starts a fresh replacement server (seed data) and points the app's settings at it before the
+ * Starts a fresh StubServer (seed data) and points the app's settings at it before the
  * first use of Globle; waits for the server's answer by idling the main looper.
  */
 public class ServerTestSupport {
@@ -48,7 +48,7 @@ public class ServerTestSupport {
 	}
 
 	/**
-	 * Stops the replacement server and, on its port, answers every call under {@code path} (such as
+	 * Stops the StubServer and, on its port, answers every call under {@code path} (such as
 	 * "/api/login", or "/" for all) with this status and body, as a failing server would; the caller
 	 * stops the returned server.
 	 */

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of the household visit records, from MainActivity's 入户走访 on, against the replacement server. */
+/** The household visit records, from MainActivity's 入户走访 on, against StubServer. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitRecordTest {
 
@@ -195,7 +195,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job1AddThisQuartersRecordWithTotalsPickersMemberAndWageRow() throws Exception {
+	public void addThisQuartersRecordWithTotalsPickersMemberAndWageRow() throws Exception {
 		final RegisterInfoNewListActivity2 history = history(0);
 		final AddRegisterInfoDetailActivity add = addScreen(history);
 		// household income = operating 1100 + transfer 3750 + utilities 180 of the seeded household
@@ -249,7 +249,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job2EditThisQuartersRecordThenAnOldOneOpensReadOnly() throws Exception {
+	public void editThisQuartersRecordThenAnOldOneOpensReadOnly() throws Exception {
 		seedThisQuarter();
 		final RegisterInfoNewListActivity2 history = history(0);
 		shadowOf(records(history, 2)).performItemClick(0);
@@ -310,7 +310,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job3LongPressThisQuartersRecordDeletesIt() throws Exception {
+	public void longPressThisQuartersRecordDeletesIt() throws Exception {
 		final JSONObject visit = seedThisQuarter();
 		final RegisterInfoNewListActivity2 history = history(0);
 		ListView rows = records(history, 2);
@@ -323,7 +323,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job4PhotosUploadedShownPagedAndDeletedOnTheAddAndDetailScreens() throws Exception {
+	public void photosUploadedShownPagedAndDeletedOnTheAddAndDetailScreens() throws Exception {
 		RegisterInfoNewListActivity2 history = history(0);
 		for (Activity screen : new Activity[] { addScreen(history), detailScreen(history) }) {
 			screen.findViewById(R.id.rl_scene).performClick();
@@ -350,7 +350,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job4bAPhotoWithoutAFilePathIsSavedAndACancelledShotSavesNothing() throws Exception {
+	public void aPhotoWithoutAFilePathIsSavedAndACancelledShotSavesNothing() throws Exception {
 		RegisterInfoNewListActivity2 history = history(0);
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -417,7 +417,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job5LocationAddressIsShownAndSavedWithTheRecord() throws Exception {
+	public void locationAddressIsShownAndSavedWithTheRecord() throws Exception {
 		final RegisterInfoDetailActivity detail = detailScreen(history(0));
 		detail.findViewById(R.id.rl_scene).performClick();
 		detail.findViewById(R.id.tv_qd).performClick();
@@ -430,7 +430,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job6CondolenceMoneyRowsComeBackAsTheirSumInTheTotals() throws Exception {
+	public void condolenceMoneyRowsComeBackAsTheirSumInTheTotals() throws Exception {
 		final RegisterInfoDetailActivity detail = detailScreen(history(0));
 		detail.findViewById(R.id.tv_wwjdetail).performClick();
 		Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -454,7 +454,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job7SignInHistoryOpensFromTheDetailScreen() throws Exception {
+	public void signInHistoryOpensFromTheDetailScreen() throws Exception {
 		RegisterInfoDetailActivity detail = detailScreen(history(0));
 		detail.findViewById(R.id.rl_qd).performClick();
 		QdActivity qd = next(detail, QdActivity.class);
@@ -462,7 +462,7 @@ public class VisitRecordTest {
 	}
 
 	@Test
-	public void job8SavingWithoutTheYearOutOfPovertyIsRefused() throws Exception {
+	public void savingWithoutTheYearOutOfPovertyIsRefused() throws Exception {
 		RegisterInfoNewListActivity2 history = history(0);
 		RegisterInfoDetailActivity detail = detailScreen(history);
 		detail.findViewById(R.id.release).performClick();

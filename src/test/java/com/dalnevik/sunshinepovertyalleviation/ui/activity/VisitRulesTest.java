@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the visit jobs rest on: totals and income entry, the history's quarter rules, the save checks. */
+/** The rules of the household visit screens: totals and income entry, the history's quarter rules, the save checks. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitRulesTest {
 

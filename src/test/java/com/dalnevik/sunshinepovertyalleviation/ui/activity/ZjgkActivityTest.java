@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The fund screens from MainActivity → 扶贫资金, against the replacement server. */
+/** The fund screens from MainActivity → 扶贫资金, against StubServer. */
 @RunWith(RobolectricTestRunner.class)
 public class ZjgkActivityTest {
 	private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
