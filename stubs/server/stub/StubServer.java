@@ -68,44 +68,44 @@ public class StubServer {
 		api("sendVerification", this::sendVerification);
 		api("updateUserPassword", this::updateUserPassword);
 		api("yzPhone", this::yzPhone);
-		// issue 8: visit archive and projects
+		// visit archive and projects
 		authApi("getZfda", this::getZfda);
 		authApi("getZfdaListXm", this::getZfdaListXm);
 		authApi("getZfdaList", this::pkhxxList);
 		authApi("getTcsyddList", this::getTcsyddList);
 		authApi("getTcsyDetail", this::getTcsyDetail);
-		// issue 10: helping objects
+		// helping objects
 		authApi("getBfdxList", this::getBfdxList);
 		authApi("getBfdxDetail", this::getBfdxDetail);
 		authApi("getGrcx", this::getGrcx);
-		// issue 13: help notes (帮扶笔记)
+		// help notes (帮扶笔记)
 		authApi("getNoteList", this::getNoteList);
 		authApi("editJjbrcDetail", this::editJjbrcDetail);
-		// issue 14: change of the login password
+		// change of the login password
 		authApi("updatePassword", this::updatePassword);
-		// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
+		// 两不愁三保障 (medical, education and housing checks of a household)
 		authApi("getYlbz", this::getYlbz);
 		authApi("saveYlbz", this::saveYlbz);
 		authApi("getJybz", this::getJybz);
 		authApi("saveJybz", this::saveJybz);
 		authApi("getZfbz", this::getZfbz);
 		authApi("saveZfbz", this::saveZfbz);
-		// issue 11: 12345 hotline requests
+		// 12345 hotline requests
 		authApi("get12345List", this::get12345List);
 		authApi("get12345DfList", this::get12345DfList);
 		authApi("save12345", this::save12345);
 		authApi("getHelpXmcs", this::getHelpXmcs);
-		// issue 7: village visit records (入村走访): list by year, one record, save, delete
+		// village visit records (入村走访): list by year, one record, save, delete
 		authApi("getZfdaListRc", this::rczfList);
 		authApi("getRczfDetail", this::rczfDetail);
 		authApi("saveRczf", this::saveRczf);
 		authApi("deleteRczf", this::deleteRczf);
-		// issue 12: 扶贫资金 (fund totals, per county, per person; ZjzbActivity's totals over all types)
+		// 扶贫资金 (fund totals, per county, per person; ZjzbActivity's totals over all types)
 		authApi("getZjsj", this::getZjsj);
 		authApi("getZjzb", this::getZjzb);
 		authApi("getXqzjList", this::getXqzjList);
 		authApi("getPersonList", this::getPersonList);
-		// issue 6: household visit records (入户走访), their photos, the area lists and the geocoder
+		// household visit records (入户走访), their photos, the area lists and the geocoder
 		authApi("getRhzfList", this::rhzfList);
 		authApi("getPkhxxList", this::pkhxxList);
 		authApi("getDetailPople", this::detailPople);
@@ -195,7 +195,7 @@ public class StubServer {
 		return new JSONObject().put("code", user.getString("lxdh").equals(p.get("num")) ? 0 : 204);
 	}
 
-	// issue 8: visit archive and projects
+	// visit archive and projects
 
 	/** The officer's households for the archive. */
 	private JSONObject getZfda(Map<String, String> p) throws JSONException {
@@ -278,7 +278,7 @@ public class StubServer {
 		return find(data.getJSONArray("households"), "pkhbh", pkhbh);
 	}
 
-	// issue 10: helping objects
+	// helping objects
 
 	/** The officer's households, villages and projects (coordinated and other). */
 	private JSONObject getBfdxList(Map<String, String> p) throws JSONException {
@@ -337,7 +337,7 @@ public class StubServer {
 		return new JSONObject(person.toString()).put("result", new JSONObject().put("result_code", 0));
 	}
 
-	// issue 13: help notes (帮扶笔记)
+	// help notes (帮扶笔记)
 	/** The officer's households, in the shape ParseJson.getNotelist reads. */
 	private JSONObject getNoteList(Map<String, String> p) throws JSONException {
 		org.json.JSONArray list = new org.json.JSONArray(), households = data.getJSONArray("households");
@@ -367,7 +367,7 @@ public class StubServer {
 		return new JSONObject().put("code", 204);
 	}
 
-	// issue 14: change of the login password
+	// change of the login password
 	/** The old password (dlmm) must be the account's stored one; newPassword replaces it. */
 	private JSONObject updatePassword(Map<String, String> p) throws JSONException {
 		String password = p.get("newPassword");
@@ -381,7 +381,7 @@ public class StubServer {
 		return new JSONObject().put("code", 0).put("msg", "密码修改成功");
 	}
 
-	// issue 9: 两不愁三保障 (medical, education and housing checks of a household)
+	// 两不愁三保障 (medical, education and housing checks of a household)
 
 	/** The display value of a disease code in one of the disease lists ("" when none). */
 	private String sbzDisease(String map, String code) throws JSONException {
@@ -505,7 +505,7 @@ public class StubServer {
 		return new JSONObject().put("code", 0);
 	}
 
-	// issue 11: 12345 hotline requests
+	// 12345 hotline requests
 	/** Size of one page of a paged list (cursor "index"). */
 	private static final int PAGE_SIZE = 5;
 
@@ -580,7 +580,7 @@ public class StubServer {
 		return pageOf(items, p.get("index"));
 	}
 
-	// issue 7: village visit records (入村走访), under "rczf", each naming its village by pkcbh
+	// village visit records (入村走访), under "rczf", each naming its village by pkcbh
 
 	/** The village's records (nd: only that year) grouped by year, years and records oldest first. */
 	private JSONObject rczfList(Map<String, String> p) throws JSONException {
@@ -669,7 +669,7 @@ public class StubServer {
 		return new JSONObject().put("code", 0);
 	}
 
-	// issue 12: 扶贫资金 (fund totals, per county, per person; ZjzbActivity's totals over all types)
+	// 扶贫资金 (fund totals, per county, per person; ZjzbActivity's totals over all types)
 	/** The amounts a county record of data "funds" holds; the others are worked out from them. */
 	private static final String[] FUND_HELD = { "shengjiPrice", "shijiPrice", "xianquPrice", "xianquShijiPrice",
 			"qitaPrice", "jiezhuanPrice", "shouruPrice", "shangbaoPrice" };
@@ -776,7 +776,7 @@ public class StubServer {
 		return fundAnswer(rows);
 	}
 
-	// issue 6: household visit records (入户走访), their photos, the area lists and the geocoder
+	// household visit records (入户走访), their photos, the area lists and the geocoder
 
 	/** Visits not yet saved, by pkhbh|jd: their createDate and the photos uploaded for them. */
 	private final Map<String, JSONObject> drafts = new HashMap<>();
