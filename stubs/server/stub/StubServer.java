@@ -340,7 +340,7 @@ public class StubServer {
 	// help notes (帮扶笔记)
 	/** The officer's households, in the shape ParseJson.getNotelist reads. */
 	private JSONObject getNoteList(Map<String, String> p) throws JSONException {
-		org.json.JSONArray list = new org.json.JSONArray(), households = data.getJSONArray("households");
+		JSONArray list = new JSONArray(), households = data.getJSONArray("households");
 		for (int i = 0; i < households.length(); i++) {
 			JSONObject h = households.getJSONObject(i);
 			list.put(new JSONObject().put("pkhbh", h.getString("pkhbh")).put("hz", h.getString("hz"))
@@ -354,7 +354,7 @@ public class StubServer {
 	/** Stores the note sent in result ({pkhbh, xm, dz, jtrks, bfxq, qzzt}) under "notes" for its household. */
 	private JSONObject editJjbrcDetail(Map<String, String> p) throws JSONException {
 		JSONObject note = new JSONObject(p.getOrDefault("result", "{}"));
-		org.json.JSONArray households = data.getJSONArray("households");
+		JSONArray households = data.getJSONArray("households");
 		for (int i = 0; i < households.length(); i++) {
 			if (households.getJSONObject(i).getString("pkhbh").equals(note.optString("pkhbh"))) {
 				if (note.optString("bfxq").trim().isEmpty()) {
@@ -585,7 +585,7 @@ public class StubServer {
 	/** The village's records (nd: only that year) grouped by year, years and records oldest first. */
 	private JSONObject rczfList(Map<String, String> p) throws JSONException {
 		String nd = p.getOrDefault("nd", "");
-		java.util.List<JSONObject> records = new java.util.ArrayList<>();
+		List<JSONObject> records = new ArrayList<>();
 		JSONArray rczf = data.getJSONArray("rczf");
 		for (int i = 0; i < rczf.length(); i++) {
 			JSONObject r = rczf.getJSONObject(i);
@@ -593,8 +593,8 @@ public class StubServer {
 				records.add(r);
 			}
 		}
-		records.sort(java.util.Comparator.comparing(r -> r.optString("createDate")));
-		Map<String, JSONArray> years = new java.util.LinkedHashMap<>();
+		records.sort(Comparator.comparing(r -> r.optString("createDate")));
+		Map<String, JSONArray> years = new LinkedHashMap<>();
 		for (JSONObject r : records) {
 			years.computeIfAbsent(r.getString("createDate").substring(0, 4), k -> new JSONArray()).put(new JSONObject()
 					.put("createDate", r.getString("createDate")).put("jd", r.getString("jd")).put("cbh", r.optString("cbh"))
@@ -638,7 +638,7 @@ public class StubServer {
 		}
 		JSONObject record;
 		if ("1".equals(sent.optString("isAdd"))) {
-			record = new JSONObject().put("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+			record = new JSONObject().put("createDate", now());
 			data.getJSONArray("rczf").put(record);
 		} else {
 			int i = rczfIndex(pkcbh, sent.optString("createDate"));
@@ -654,7 +654,7 @@ public class StubServer {
 	}
 
 	private static void putAll(JSONObject to, JSONObject from) throws JSONException {
-		for (java.util.Iterator<String> keys = from.keys(); keys.hasNext();) {
+		for (Iterator<String> keys = from.keys(); keys.hasNext();) {
 			String key = keys.next();
 			to.put(key, from.get(key));
 		}
