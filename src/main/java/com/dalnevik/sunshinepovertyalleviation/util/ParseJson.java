@@ -1616,8 +1616,7 @@ public class ParseJson {
                 }
                 bean.setQtxmList(mqtxmlist);
             }else {
-                ArrayList<ObjectBean> mqtxmlist = new ArrayList<>();
-                bean.setQtxmList(mqtxmlist);
+                bean.setQtxmList(new ArrayList<>());
             }
         } catch (JSONException e) {
             e.printStackTrace();
