@@ -1020,7 +1020,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																												intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 																												startActivityForResult(intent, 1); 
 																								}else {  
-																												Toast.makeText(AddRegisterInfoDetailActivity.this, "未找到存储卡，无法存储照片！", 0).show();
+																												Toast.makeText(AddRegisterInfoDetailActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
 																								}  
 																				}
 																}  
@@ -1059,7 +1059,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																Uri uri=Uri.fromFile(tempFile);
 																SavePhoto(uri,code);
 												} else {  
-																Toast.makeText(this, "未找到存储卡，无法存储照片！", 0).show();
+																Toast.makeText(this, "未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
 												}
 								}
 				}

@@ -1167,9 +1167,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		double zsr1 = zcczsr1+qtccxsr1+lzcbtdsr1
 				+jyzz1+bfwwj1+qt1;
 		BigDecimal bd1 = new BigDecimal(zsr1);
-		// Rounding mode 4 is BigDecimal.ROUND_HALF_UP. new BigDecimal(double) keeps the exact
-		// binary value, so 0.1 + 0.2 becomes 0.30000000000000004 and prints here as 0.30.
-		bd1=bd1.setScale(2,4);
+		// new BigDecimal(double) keeps the exact binary value, so 0.1 + 0.2 becomes
+		// 0.30000000000000004 and prints here as 0.30.
+		bd1=bd1.setScale(2,BigDecimal.ROUND_HALF_UP);
 		zyxsr.setText(bd1+"");
 
 		double zcczsr2 = 0;
@@ -1207,14 +1207,14 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		double zsr2 = zcczsr2+qtccxsr2+lzcbtdsr2
 				+jyzz2+bfwwj2+shsdbt2+wfgzbt2;
 		BigDecimal bd2 = new BigDecimal(zsr2);
-		bd2=bd2.setScale(2,4);
+		bd2=bd2.setScale(2,BigDecimal.ROUND_HALF_UP);
 		et_jtsr.setText(bd2+"");
 		//人均收入
 		if(mBean.getJtrk() != null && !mBean.getJtrk().equals("") && ! mBean.getJtrk().equals("null")){
 			BigDecimal bg = new BigDecimal(mBean.getJtrk());
 			BigDecimal b3 = bd2.divide(bg, 2,
 					BigDecimal.ROUND_HALF_EVEN);
-			b3 = b3.setScale(2,4);
+			b3 = b3.setScale(2,BigDecimal.ROUND_HALF_UP);
 			et_rjsr.setText(b3+"");
 		}
 
@@ -1250,8 +1250,8 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						newbitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						out.flush();
 						
-						// Mode 0 is Context.MODE_PRIVATE, which truncates any existing file.
-						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",0);
+						// Context.MODE_PRIVATE truncates any existing file.
+						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",Context.MODE_PRIVATE);
 						out.writeTo(outputStream);
 						out.close();
 						outputStream.close();
@@ -1276,7 +1276,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						newbitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						out.flush();
 						
-						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",0);
+						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",Context.MODE_PRIVATE);
 						out.writeTo(outputStream);
 						out.close();
 						outputStream.close();
@@ -1297,7 +1297,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						newbitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						out.flush();
 						
-						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",0);
+						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",Context.MODE_PRIVATE);
 						out.writeTo(outputStream);
 						out.close();
 						outputStream.close();
