@@ -1005,7 +1005,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																				if(item==0){
 																								Intent intent = new Intent( Intent.ACTION_PICK );
 																								intent.setType( "image/*" ); 
-																								startActivityForResult( intent, 2);
+																								startActivityForResult( intent, PHOTO_REQUEST_GALLERY);
 																				}else{
 																								Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 																								if (Environment.getExternalStorageState().equals( 
@@ -1015,10 +1015,10 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																												// tempFile rather than from the returned Intent.
 																												// That is why tempFile is kept in a field.
 																												tempFile = new File(Environment.getExternalStorageDirectory(),
-																																"temp_photo.jpg");
+																																PHOTO_FILE_NAME);
 																												Uri uri = Uri.fromFile(tempFile);
 																												intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-																												startActivityForResult(intent, 1); 
+																												startActivityForResult(intent, PHOTO_REQUEST_CAREMA); 
 																								}else {  
 																												Toast.makeText(AddRegisterInfoDetailActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
 																								}  
@@ -1046,14 +1046,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 								}
 								// The gallery branch skips when data is null; the camera branch
 								// runs only for RESULT_OK, so a cancelled shot saves no old photo.
-								if (requestCode == 2) {
+								if (requestCode == PHOTO_REQUEST_GALLERY) {
 												if (data != null) {
 																Uri uri=data.getData();
 																// The static code field chooses the SavePhoto
 																// branch.
 																SavePhoto(uri,code);
 												}
-								} else if (requestCode == 1 && resultCode == RESULT_OK) {
+								} else if (requestCode == PHOTO_REQUEST_CAREMA && resultCode == RESULT_OK) {
 												if (Environment.getExternalStorageState().equals( 
 																Environment.MEDIA_MOUNTED)){
 																Uri uri=Uri.fromFile(tempFile);

@@ -1074,7 +1074,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						if (item == 0) {
 							Intent intent = new Intent(Intent.ACTION_PICK);
 							intent.setType("image/*");
-							startActivityForResult(intent, 2);
+							startActivityForResult(intent, PHOTO_REQUEST_GALLERY);
 						} else {
 							Intent intent = new Intent(
 									MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1084,10 +1084,10 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 								// each shot replaces the last.
 								tempFile = new File(Environment
 										.getExternalStorageDirectory(),
-										"temp_photo.jpg");
+										PHOTO_FILE_NAME);
 								Uri uri = Uri.fromFile(tempFile);
 								intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-								startActivityForResult(intent, 1);
+								startActivityForResult(intent, PHOTO_REQUEST_CAREMA);
 							} else {
 								Toast.makeText(RegisterInfoDetailActivity.this,
 										"未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
@@ -1113,13 +1113,13 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		}
 		// Request codes match changeHeadIcon: 2 is the gallery pick and 1 is the camera shot; a
 		// cancelled shot (not RESULT_OK) saves nothing.
-		if (requestCode == 2) {
+		if (requestCode == PHOTO_REQUEST_GALLERY) {
 			if (data != null) {
 				Uri uri = data.getData();
 				SavePhoto(uri, code);
 			}
 
-		} else if (requestCode == 1 && resultCode == RESULT_OK) {
+		} else if (requestCode == PHOTO_REQUEST_CAREMA && resultCode == RESULT_OK) {
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) {
 				// The camera writes into tempFile, which changeHeadIcon sets just before launching
