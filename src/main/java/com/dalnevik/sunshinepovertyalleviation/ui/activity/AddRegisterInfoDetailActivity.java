@@ -58,8 +58,6 @@ import com.dalnevik.sunshinepovertyalleviation.adapter.FamilyInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.ToTheHomeAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.WagesAddInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.bean.FamilyInfoBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.NewFamilyBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.UrlBean;
 import com.dalnevik.sunshinepovertyalleviation.bean.WagesInfoBean;
 import com.dalnevik.sunshinepovertyalleviation.check.activity.ImagePagerActivity2;
 import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
@@ -266,7 +264,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 
                 lv_jtcy.setVisibility(View.VISIBLE);
                 // mposition must be a valid index into the shared family list, or get() throws.
-                if (((NewFamilyBean) UserInterviewListActivity.bean.getmNewFamilylist().get(mposition)).getmFamilylist().size()>0) {
+                if (UserInterviewListActivity.bean.getmNewFamilylist().get(mposition).getmFamilylist().size()>0) {
 
                     FamilyInfoBean bean =new FamilyInfoBean();
                     bean.setXm("0");
@@ -296,8 +294,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     bean.setJyjxqk("0");
                     bean.setJk("0");
                     bean.setLxfs("0");
-                    ((NewFamilyBean) UserInterviewListActivity.bean.getmNewFamilylist().get(mposition)).getmFamilylist().add(bean);
-                    FamilyInfoAdapter mNewadapter=new FamilyInfoAdapter(this,((NewFamilyBean) UserInterviewListActivity.bean.getmNewFamilylist().get(mposition)).getmFamilylist());
+                    UserInterviewListActivity.bean.getmNewFamilylist().get(mposition).getmFamilylist().add(bean);
+                    FamilyInfoAdapter mNewadapter=new FamilyInfoAdapter(this,UserInterviewListActivity.bean.getmNewFamilylist().get(mposition).getmFamilylist());
                     lv_jtcy.setAdapter(mNewadapter);
                     getValue.setListViewHeightBasedOnChildren(lv_jtcy,0);
 
@@ -456,7 +454,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     @Override
                     public void qddosn() {
                         mdeletedialog.dismiss();
-                        deletePhoto(((UrlBean) ImageBean.getImagelist().get(0)).getUrl());
+                        deletePhoto(ImageBean.getImagelist().get(0).getUrl());
                     }
                 });
                 break;
@@ -500,7 +498,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     @Override
                     public void qddosn() {
                         mdeletedialog1.dismiss();
-                        deletePhoto(((UrlBean) ImageBean.getImagelist().get(1)).getUrl());
+                        deletePhoto(ImageBean.getImagelist().get(1).getUrl());
                     }
                 });
                 break;
@@ -544,7 +542,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     @Override
                     public void qddosn() {
                         mdeletedialog2.dismiss();
-                        deletePhoto(((UrlBean) ImageBean.getImagelist().get(2)).getUrl());
+                        deletePhoto(ImageBean.getImagelist().get(2).getUrl());
                     }
                 });
                 break;
@@ -3014,7 +3012,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 		}
 		// One more slot is visible than there are images, up to three: none shows the first slot
 		// only, one shows two slots, and two or three show all three. More than three images
-		// changes no visibility and loads nothing. Every element is cast to UrlBean.
+		// changes no visibility and loads nothing.
 		if (mBean.getImagelist() != null && mBean.getImagelist().size() > 0)
 		{
 			if (mBean.getImagelist().size() == 1)
@@ -3022,23 +3020,23 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.GONE);
-				String urione = ((UrlBean) mBean.getImagelist().get(0)).getUrl();
+				String urione = mBean.getImagelist().get(0).getUrl();
 				mImageloader.DisplayImage(urione, im_gh_photo_first);
 			} else if (mBean.getImagelist().size() == 2)
 			{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
 			} else if (mBean.getImagelist().size() == 3)
 			{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}
 		} else
 		{
@@ -3068,9 +3066,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.GONE);
-					// List elements are cast to UrlBean, so any other type here throws
-					// ClassCastException.
-					urione=((UrlBean) ImageBean.getImagelist().get(0)).getUrl(); 
+					urione=ImageBean.getImagelist().get(0).getUrl(); 
 					mImageloader.DisplayImage(urione, im_gh_photo_first);
 					im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
 					im_gh_photo_two.setImageDrawable(null);
@@ -3078,24 +3074,24 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.VISIBLE);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
 					im_gh_photo_three.setBackgroundResource(R.drawable.icon_addpic_focused);
 					im_gh_photo_three.setImageDrawable(null);
 				} else if (ImageBean.getImagelist().size() == 3) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.VISIBLE);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 				} else {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.VISIBLE);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}
 
 		} else {

@@ -61,8 +61,6 @@ import com.dalnevik.sunshinepovertyalleviation.adapter.FamilyInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.ToTheHomeAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.WagesInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.bean.FamilyInfoBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.NewFamilyBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.UrlBean;
 import com.dalnevik.sunshinepovertyalleviation.check.activity.ImagePagerActivity2;
 import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
 import com.dalnevik.sunshinepovertyalleviation.ui.view.ChooseGwxqDialog;
@@ -508,7 +506,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				public void qddosn() {
 					mdeletedialog.dismiss();
 					// Index 0 must exist in the image list and hold a UrlBean, or this throws.
-					deletePhoto(((UrlBean) mBean.getImagelist().get(0)).getUrl());
+					deletePhoto(mBean.getImagelist().get(0).getUrl());
 				}
 			});
 			break;
@@ -543,7 +541,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				@Override
 				public void qddosn() {
 					mdeletedialog1.dismiss();
-					deletePhoto(((UrlBean) mBean.getImagelist().get(1)).getUrl());
+					deletePhoto(mBean.getImagelist().get(1).getUrl());
 				}
 			});
 			break;
@@ -578,7 +576,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				@Override
 				public void qddosn() {
 					mdeletedialog2.dismiss();
-					deletePhoto(((UrlBean) mBean.getImagelist().get(2)).getUrl());
+					deletePhoto(mBean.getImagelist().get(2).getUrl());
 				}
 			});
 			break;
@@ -3244,7 +3242,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 				}
 				im_gh_photo_three.setVisibility(View.GONE);
-				String urione = ((UrlBean) mBean.getImagelist().get(0)).getUrl();
+				String urione = mBean.getImagelist().get(0).getUrl();
 				mImageloader.DisplayImage(urione, im_gh_photo_first);
 			}else if(mBean.getImagelist().size()==2){
 				im_gh_photo_first.setVisibility(View.VISIBLE);
@@ -3252,22 +3250,22 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				if(!mflag.equals("1")){
 					im_gh_photo_three.setVisibility(View.VISIBLE);
 				}
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
 			}else if(mBean.getImagelist().size()==3){
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}else{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}
 		}else{
 			// With no photos, the first view is shown only when mflag is not "1". Otherwise it
