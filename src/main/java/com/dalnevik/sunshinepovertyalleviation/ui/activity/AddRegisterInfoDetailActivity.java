@@ -1371,9 +1371,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 								}
 								ByteArrayInputStream isBm = new ByteArrayInputStream(
 																baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream中
-								Bitmap bitmap = BitmapFactory
+								return BitmapFactory
 																.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
-								return bitmap;
 
 				}
 
@@ -3020,8 +3019,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.GONE);
-				String urione = mBean.getImagelist().get(0).getUrl();
-				mImageloader.DisplayImage(urione, im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
 			} else if (mBean.getImagelist().size() == 2)
 			{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
@@ -3060,14 +3058,12 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 		iv_delete_one.setVisibility(View.GONE);
 		iv_delete_two.setVisibility(View.GONE);
 		iv_delete_three.setVisibility(View.GONE);
-		String urione;
 		if (ImageBean.getImagelist() != null && ImageBean.getImagelist().size() > 0) {
 				if (ImageBean.getImagelist().size() == 1) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.GONE);
-					urione=ImageBean.getImagelist().get(0).getUrl(); 
-					mImageloader.DisplayImage(urione, im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
 					im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
 					im_gh_photo_two.setImageDrawable(null);
 				} else if (ImageBean.getImagelist().size() == 2) {
@@ -6068,8 +6064,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	public static String getStringDate() {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date curDate = new Date(System.currentTimeMillis());
-		String str = formatter.format(curDate);
-		return str;
+		return formatter.format(curDate);
 	}
 
 	private void Tishidialog() {

@@ -1370,8 +1370,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
              options -= 10;  
          }  
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());  
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);  
-        return bitmap;    
+        return BitmapFactory.decodeStream(isBm, null, null);  
     } 
 
     public static File getFileFromMediaUri(Context ac,Uri uri){  
@@ -3242,8 +3241,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 				}
 				im_gh_photo_three.setVisibility(View.GONE);
-				String urione = mBean.getImagelist().get(0).getUrl();
-				mImageloader.DisplayImage(urione, im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
 			}else if(mBean.getImagelist().size()==2){
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
@@ -3309,8 +3307,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
                 im_gh_photo_first.setVisibility(View.VISIBLE);
                 im_gh_photo_two.setVisibility(View.VISIBLE);
                 im_gh_photo_three.setVisibility(View.GONE);
-                String urione = mBean.getImagelist().get(0).getUrl();
-                mImageloader.DisplayImage(urione, im_gh_photo_first);
+                mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
                 im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
                 im_gh_photo_two.setImageDrawable(null);
             }else if(mBean.getImagelist().size() == 2){
@@ -5985,9 +5982,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date curDate = new Date(System.currentTimeMillis());
 
-		String str = formatter.format(curDate);
-
-		return str;
+		return formatter.format(curDate);
 	}
 
 	@Override
