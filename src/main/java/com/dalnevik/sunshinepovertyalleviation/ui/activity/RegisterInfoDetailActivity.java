@@ -2133,7 +2133,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						// zqdd must be non-null here. When it is non-empty, it is appended to
 						// maddress; otherwise mAddress is shown as is.
 						if (!zqdd.isEmpty()) {
-							newAddress = new StringBuilder().append(maddress).append(zqdd).toString();
+							newAddress = maddress + zqdd;
 							tv_address.setText(newAddress);
 						} else {
 							tv_address.setText(mAddress);
