@@ -827,14 +827,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
         }
     }
 
-				private void getAddress(String mLat2,String mLong2) {// 根据经纬度反查地址
+				private void getAddress(String latitude,String longitude) {// 根据经纬度反查地址
 
 								final String mUrl=Globle.GEOCODER + "/geocoder/v2/?"
 															+ "callback=renderReverse&output=json"
 															+ "&pois=1"
 															+ "&ak=YOUR_BAIDU_AK"
 															+ "&mcode=YOUR_BAIDU_MCODE"
-															+ "&location="+mLat2+","+mLong2;
+															+ "&location="+latitude+","+longitude;
 
 								// The HTTP call runs off the main thread. The handler gets message
 								// 10 only after maddress and zqdd are assigned.

@@ -853,10 +853,10 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 
 	/**
 	 * 根据经纬度获取地址
-	 * @param mLat2
-	 * @param mLong2
+	 * @param latitude
+	 * @param longitude
 	 */
-	private void getAddress(final String mLat2, final String mLong2) {
+	private void getAddress(final String latitude, final String longitude) {
 		// The geocoding request blocks, so it runs off the main thread. Results reach the UI only
 		// through mHandler message 10.
 		new Thread() {
@@ -868,7 +868,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						.getHttpEntityByGet(
 								Globle.GEOCODER + "/geocoder/v2/?"
 										+ "callback=renderReverse&output=json&pois=1&ak=YOUR_BAIDU_AK&mcode=YOUR_MCODE&location="
-										+ mLat2 + "," + mLong2, RegisterInfoDetailActivity.this);
+										+ latitude + "," + longitude, RegisterInfoDetailActivity.this);
 				// The request asks for callback=renderReverse, so the body arrives wrapped as a
 				// function call. It must be unwrapped before JSON parsing. Without a bracket the
 				// body is parsed as it is (a failed request gives "", which fails to parse), and
