@@ -182,7 +182,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	 */
 	private boolean isfistIn = true;
 	private String mStr = "";
-	private String maddress = "";
+	private String mPoiAddress = "";
 	private String zqdd = "";
 	public LocationClient mLocationClient = null;
 	/**
@@ -191,8 +191,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	 */
 	public BDLocationListener myListener = new MyLocationListener();
 	/**
-	 * This field is separate from maddress above. The two names differ only in case, and only this
-	 * one is filled by the location listener.
+	 * This field is separate from mPoiAddress above, and only this one is filled by the location
+	 * listener.
 	 */
 	private String mAddress = "";
 	/**
@@ -837,7 +837,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 															+ "&location="+latitude+","+longitude;
 
 								// The HTTP call runs off the main thread. The handler gets message
-								// 10 only after maddress and zqdd are assigned.
+								// 10 only after mPoiAddress and zqdd are assigned.
 								new Thread(){
 												@SuppressLint("NewApi")
 												public void run() {
@@ -857,14 +857,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																								if(tmp.getJSONObject("result").has("pois")){
 																												JSONArray mary=tmp.getJSONObject("result").getJSONArray("pois");
 																												if(mary.length()!=0){
-																																maddress=mary.getJSONObject(0).getString("addr");//poi地址
+																																mPoiAddress=mary.getJSONObject(0).getString("addr");//poi地址
 																																mDialog1.dismiss();
 																												}else{
-																																maddress="定位失败,请重新定位";//poi地址
+																																mPoiAddress="定位失败,请重新定位";//poi地址
 																																mDialog1.dismiss(); 
 																												}
 																								}else{
-																												maddress="定位失败,请重新定位";//poi地址
+																												mPoiAddress="定位失败,请重新定位";//poi地址
 																												mDialog1.dismiss();
 																								}
 																								// This is read whenever result exists, even when
@@ -872,7 +872,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																								// JSONException, which skips to the catch.
 																								zqdd=tmp.getJSONObject("result").getString("sematic_description");
 																				}else{
-																								maddress="定位失败,请重新定位";//poi地址
+																								mPoiAddress="定位失败,请重新定位";//poi地址
 																								mDialog1.dismiss();
 																				}
 																} catch (JSONException e) {
@@ -2047,10 +2047,10 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                         break;
                     case 10:
                         // zqdd must be non-null here, since isEmpty on null throws a
-                        // NullPointerException. When it is non-empty it is appended to maddress;
+                        // NullPointerException. When it is non-empty it is appended to mPoiAddress;
                         // otherwise mAddress is shown unchanged.
                         if (!zqdd.isEmpty()) {
-                            newAddress = maddress + zqdd;
+                            newAddress = mPoiAddress + zqdd;
                             tv_address.setText(newAddress);
                         } else {
                             tv_address.setText(mAddress);

@@ -199,7 +199,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 
 	private TextView release;
 
-	private String maddress = "";
+	private String mPoiAddress = "";
 	private String zqdd = "";
 	/**
 	 * Null until a client is created, while the listener below is already built when the activity
@@ -882,17 +882,17 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 							JSONArray mary = tmp.getJSONObject("result").getJSONArray("pois");
 							if(mary.length() != 0){
 								String address = mary.getJSONObject(0).getString("addr");
-								maddress = address;
+								mPoiAddress = address;
 								mDialog1.dismiss();
 							}else{
 
-									maddress = "定位失败,请重新定位";
+									mPoiAddress = "定位失败,请重新定位";
 									mDialog1.dismiss();
 
 							}
 						}else {
 
-								maddress = "定位失败,请重新定位";
+								mPoiAddress = "定位失败,请重新定位";
 								mDialog1.dismiss();
 
 						}
@@ -902,7 +902,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						zqdd = mdd;
 					}else{
 
-							maddress = "定位失败,请重新定位";
+							mPoiAddress = "定位失败,请重新定位";
 							mDialog1.dismiss();
 
 					}
@@ -2131,9 +2131,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						break;
 					case 10:
 						// zqdd must be non-null here. When it is non-empty, it is appended to
-						// maddress; otherwise mAddress is shown as is.
+						// mPoiAddress; otherwise mAddress is shown as is.
 						if (!zqdd.isEmpty()) {
-							newAddress = maddress + zqdd;
+							newAddress = mPoiAddress + zqdd;
 							tv_address.setText(newAddress);
 						} else {
 							tv_address.setText(mAddress);
