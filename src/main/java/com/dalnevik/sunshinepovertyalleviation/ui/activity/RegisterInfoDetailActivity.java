@@ -881,8 +881,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						if(tmp.getJSONObject("result").has("pois")){
 							JSONArray mary = tmp.getJSONObject("result").getJSONArray("pois");
 							if(mary.length() != 0){
-								String address = mary.getJSONObject(0).getString("addr");
-								mPoiAddress = address;
+								mPoiAddress = mary.getJSONObject(0).getString("addr");
 								mDialog1.dismiss();
 							}else{
 
@@ -898,8 +897,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						}
 						// Read only when "result" exists. If the key is absent, the JSONException
 						// skips the rest of the block, and the handler is still notified below.
-						String mdd = tmp.getJSONObject("result").getString("sematic_description");
-						zqdd = mdd;
+						zqdd = tmp.getJSONObject("result").getString("sematic_description");
 					}else{
 
 							mPoiAddress = "定位失败,请重新定位";
