@@ -1039,7 +1039,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 												// A double appended to "" prints with at least one
 												// decimal, for example "1500.0", and
 												// Double.parseDouble accepts that form.
-												et_bfwwj.setText(getWwjList(wwjlist)+"");
+												et_bfwwj.setText(getWwjTotal(wwjlist)+"");
 												updata();
 								}
 								// The gallery branch skips when data is null; the camera branch
@@ -1197,7 +1197,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				/**
 				 * An empty list gives 0.0. A null or non-numeric getFfje value throws.
 				 */
-				private double getWwjList(List<WwjBean> list){//累加列表中的发放金额
+				private double getWwjTotal(List<WwjBean> list){//累加列表中的发放金额
 								double mwwj=0;
 								for(int i=0;i<list.size();i++){
 												mwwj=mwwj+Double.parseDouble(list.get(i).getFfje());

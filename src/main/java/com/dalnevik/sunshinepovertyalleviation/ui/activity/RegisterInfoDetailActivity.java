@@ -1104,7 +1104,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		if (resultCode == 2 && requestCode == 100) {
 			wwjlist.clear();
 			wwjlist = (List<WwjBean>) data.getSerializableExtra("wwjlist");
-			et_bfwwj.setText(getWwjList(wwjlist)+"");
+			et_bfwwj.setText(getWwjTotal(wwjlist)+"");
 			updata();
 		}
 		// Request codes match changeHeadIcon: 2 is the gallery pick and 1 is the camera shot; a
@@ -1217,7 +1217,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 	}
 
 	/**返回总金额**/
-	private double getWwjList(List<WwjBean> list){
+	private double getWwjTotal(List<WwjBean> list){
 		double mwwj = 0;
 		for(int i=0;i<list.size();i++){
 			mwwj+=Double.parseDouble(list.get(i).getFfje());
