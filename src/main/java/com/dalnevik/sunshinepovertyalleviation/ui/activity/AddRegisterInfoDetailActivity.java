@@ -58,8 +58,6 @@ import com.dalnevik.sunshinepovertyalleviation.adapter.FamilyInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.ToTheHomeAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.WagesAddInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.bean.FamilyInfoBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.NewFamilyBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.UrlBean;
 import com.dalnevik.sunshinepovertyalleviation.bean.WagesInfoBean;
 import com.dalnevik.sunshinepovertyalleviation.check.activity.ImagePagerActivity2;
 import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
@@ -184,7 +182,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	 */
 	private boolean isfistIn = true;
 	private String mStr = "";
-	private String maddress = "";
+	private String mPoiAddress = "";
 	private String zqdd = "";
 	public LocationClient mLocationClient = null;
 	/**
@@ -193,8 +191,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	 */
 	public BDLocationListener myListener = new MyLocationListener();
 	/**
-	 * This field is separate from maddress above. The two names differ only in case, and only this
-	 * one is filled by the location listener.
+	 * This field is separate from mPoiAddress above, and only this one is filled by the location
+	 * listener.
 	 */
 	private String mAddress = "";
 	/**
@@ -266,7 +264,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 
                 lv_jtcy.setVisibility(View.VISIBLE);
                 // mposition must be a valid index into the shared family list, or get() throws.
-                if (((NewFamilyBean) UserInterviewListActivity.bean.getmNewFamilylist().get(mposition)).getmFamilylist().size()>0) {
+                if (UserInterviewListActivity.bean.getmNewFamilylist().get(mposition).getmFamilylist().size()>0) {
 
                     FamilyInfoBean bean =new FamilyInfoBean();
                     bean.setXm("0");
@@ -296,8 +294,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     bean.setJyjxqk("0");
                     bean.setJk("0");
                     bean.setLxfs("0");
-                    ((NewFamilyBean) UserInterviewListActivity.bean.getmNewFamilylist().get(mposition)).getmFamilylist().add(bean);
-                    FamilyInfoAdapter mNewadapter=new FamilyInfoAdapter(this,((NewFamilyBean) UserInterviewListActivity.bean.getmNewFamilylist().get(mposition)).getmFamilylist());
+                    UserInterviewListActivity.bean.getmNewFamilylist().get(mposition).getmFamilylist().add(bean);
+                    FamilyInfoAdapter mNewadapter=new FamilyInfoAdapter(this,UserInterviewListActivity.bean.getmNewFamilylist().get(mposition).getmFamilylist());
                     lv_jtcy.setAdapter(mNewadapter);
                     getValue.setListViewHeightBasedOnChildren(lv_jtcy,0);
 
@@ -456,7 +454,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     @Override
                     public void qddosn() {
                         mdeletedialog.dismiss();
-                        deletePhoto(((UrlBean) ImageBean.getImagelist().get(0)).getUrl());
+                        deletePhoto(ImageBean.getImagelist().get(0).getUrl());
                     }
                 });
                 break;
@@ -500,7 +498,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     @Override
                     public void qddosn() {
                         mdeletedialog1.dismiss();
-                        deletePhoto(((UrlBean) ImageBean.getImagelist().get(1)).getUrl());
+                        deletePhoto(ImageBean.getImagelist().get(1).getUrl());
                     }
                 });
                 break;
@@ -544,7 +542,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                     @Override
                     public void qddosn() {
                         mdeletedialog2.dismiss();
-                        deletePhoto(((UrlBean) ImageBean.getImagelist().get(2)).getUrl());
+                        deletePhoto(ImageBean.getImagelist().get(2).getUrl());
                     }
                 });
                 break;
@@ -829,17 +827,17 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
         }
     }
 
-				private void getAddress(String mLat2,String mLong2) {// 根据经纬度反查地址
+				private void getAddress(String latitude,String longitude) {// 根据经纬度反查地址
 
 								final String mUrl=Globle.GEOCODER + "/geocoder/v2/?"
 															+ "callback=renderReverse&output=json"
 															+ "&pois=1"
 															+ "&ak=YOUR_BAIDU_AK"
 															+ "&mcode=YOUR_BAIDU_MCODE"
-															+ "&location="+mLat2+","+mLong2;
+															+ "&location="+latitude+","+longitude;
 
 								// The HTTP call runs off the main thread. The handler gets message
-								// 10 only after maddress and zqdd are assigned.
+								// 10 only after mPoiAddress and zqdd are assigned.
 								new Thread(){
 												@SuppressLint("NewApi")
 												public void run() {
@@ -859,14 +857,14 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																								if(tmp.getJSONObject("result").has("pois")){
 																												JSONArray mary=tmp.getJSONObject("result").getJSONArray("pois");
 																												if(mary.length()!=0){
-																																maddress=mary.getJSONObject(0).getString("addr");//poi地址
+																																mPoiAddress=mary.getJSONObject(0).getString("addr");//poi地址
 																																mDialog1.dismiss();
 																												}else{
-																																maddress="定位失败,请重新定位";//poi地址
+																																mPoiAddress="定位失败,请重新定位";//poi地址
 																																mDialog1.dismiss(); 
 																												}
 																								}else{
-																												maddress="定位失败,请重新定位";//poi地址
+																												mPoiAddress="定位失败,请重新定位";//poi地址
 																												mDialog1.dismiss();
 																								}
 																								// This is read whenever result exists, even when
@@ -874,7 +872,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																								// JSONException, which skips to the catch.
 																								zqdd=tmp.getJSONObject("result").getString("sematic_description");
 																				}else{
-																								maddress="定位失败,请重新定位";//poi地址
+																								mPoiAddress="定位失败,请重新定位";//poi地址
 																								mDialog1.dismiss();
 																				}
 																} catch (JSONException e) {
@@ -1005,7 +1003,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																				if(item==0){
 																								Intent intent = new Intent( Intent.ACTION_PICK );
 																								intent.setType( "image/*" ); 
-																								startActivityForResult( intent, 2);
+																								startActivityForResult( intent, PHOTO_REQUEST_GALLERY);
 																				}else{
 																								Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 																								if (Environment.getExternalStorageState().equals( 
@@ -1015,12 +1013,12 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 																												// tempFile rather than from the returned Intent.
 																												// That is why tempFile is kept in a field.
 																												tempFile = new File(Environment.getExternalStorageDirectory(),
-																																"temp_photo.jpg");
+																																PHOTO_FILE_NAME);
 																												Uri uri = Uri.fromFile(tempFile);
 																												intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-																												startActivityForResult(intent, 1); 
+																												startActivityForResult(intent, PHOTO_REQUEST_CAREMA); 
 																								}else {  
-																												Toast.makeText(AddRegisterInfoDetailActivity.this, "未找到存储卡，无法存储照片！", 0).show();
+																												Toast.makeText(AddRegisterInfoDetailActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
 																								}  
 																				}
 																}  
@@ -1041,25 +1039,25 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 												// A double appended to "" prints with at least one
 												// decimal, for example "1500.0", and
 												// Double.parseDouble accepts that form.
-												et_bfwwj.setText(getWwjList(wwjlist)+"");
+												et_bfwwj.setText(getWwjTotal(wwjlist)+"");
 												updata();
 								}
 								// The gallery branch skips when data is null; the camera branch
 								// runs only for RESULT_OK, so a cancelled shot saves no old photo.
-								if (requestCode == 2) {
+								if (requestCode == PHOTO_REQUEST_GALLERY) {
 												if (data != null) {
 																Uri uri=data.getData();
 																// The static code field chooses the SavePhoto
 																// branch.
 																SavePhoto(uri,code);
 												}
-								} else if (requestCode == 1 && resultCode == RESULT_OK) {
+								} else if (requestCode == PHOTO_REQUEST_CAREMA && resultCode == RESULT_OK) {
 												if (Environment.getExternalStorageState().equals( 
 																Environment.MEDIA_MOUNTED)){
 																Uri uri=Uri.fromFile(tempFile);
 																SavePhoto(uri,code);
 												} else {  
-																Toast.makeText(this, "未找到存储卡，无法存储照片！", 0).show();
+																Toast.makeText(this, "未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
 												}
 								}
 				}
@@ -1199,7 +1197,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				/**
 				 * An empty list gives 0.0. A null or non-numeric getFfje value throws.
 				 */
-				private double getWwjList(List<WwjBean> list){//累加列表中的发放金额
+				private double getWwjTotal(List<WwjBean> list){//累加列表中的发放金额
 								double mwwj=0;
 								for(int i=0;i<list.size();i++){
 												mwwj=mwwj+Double.parseDouble(list.get(i).getFfje());
@@ -1373,9 +1371,8 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 								}
 								ByteArrayInputStream isBm = new ByteArrayInputStream(
 																baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream中
-								Bitmap bitmap = BitmapFactory
+								return BitmapFactory
 																.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
-								return bitmap;
 
 				}
 
@@ -2050,10 +2047,10 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
                         break;
                     case 10:
                         // zqdd must be non-null here, since isEmpty on null throws a
-                        // NullPointerException. When it is non-empty it is appended to maddress;
+                        // NullPointerException. When it is non-empty it is appended to mPoiAddress;
                         // otherwise mAddress is shown unchanged.
                         if (!zqdd.isEmpty()) {
-                            newAddress = maddress + zqdd;
+                            newAddress = mPoiAddress + zqdd;
                             tv_address.setText(newAddress);
                         } else {
                             tv_address.setText(mAddress);
@@ -3014,7 +3011,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 		}
 		// One more slot is visible than there are images, up to three: none shows the first slot
 		// only, one shows two slots, and two or three show all three. More than three images
-		// changes no visibility and loads nothing. Every element is cast to UrlBean.
+		// changes no visibility and loads nothing.
 		if (mBean.getImagelist() != null && mBean.getImagelist().size() > 0)
 		{
 			if (mBean.getImagelist().size() == 1)
@@ -3022,23 +3019,22 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.GONE);
-				String urione = ((UrlBean) mBean.getImagelist().get(0)).getUrl();
-				mImageloader.DisplayImage(urione, im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
 			} else if (mBean.getImagelist().size() == 2)
 			{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
 			} else if (mBean.getImagelist().size() == 3)
 			{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}
 		} else
 		{
@@ -3062,40 +3058,36 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 		iv_delete_one.setVisibility(View.GONE);
 		iv_delete_two.setVisibility(View.GONE);
 		iv_delete_three.setVisibility(View.GONE);
-		String urione;
 		if (ImageBean.getImagelist() != null && ImageBean.getImagelist().size() > 0) {
 				if (ImageBean.getImagelist().size() == 1) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.GONE);
-					// List elements are cast to UrlBean, so any other type here throws
-					// ClassCastException.
-					urione=((UrlBean) ImageBean.getImagelist().get(0)).getUrl(); 
-					mImageloader.DisplayImage(urione, im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
 					im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
 					im_gh_photo_two.setImageDrawable(null);
 				} else if (ImageBean.getImagelist().size() == 2) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.VISIBLE);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
 					im_gh_photo_three.setBackgroundResource(R.drawable.icon_addpic_focused);
 					im_gh_photo_three.setImageDrawable(null);
 				} else if (ImageBean.getImagelist().size() == 3) {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.VISIBLE);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 				} else {
 					im_gh_photo_first.setVisibility(View.VISIBLE);
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 					im_gh_photo_three.setVisibility(View.VISIBLE);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-					mImageloader.DisplayImage(((UrlBean) ImageBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+					mImageloader.DisplayImage(ImageBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}
 
 		} else {
@@ -6072,8 +6064,7 @@ public class AddRegisterInfoDetailActivity extends MyBaseActivity {
 	public static String getStringDate() {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date curDate = new Date(System.currentTimeMillis());
-		String str = formatter.format(curDate);
-		return str;
+		return formatter.format(curDate);
 	}
 
 	private void Tishidialog() {

@@ -61,8 +61,6 @@ import com.dalnevik.sunshinepovertyalleviation.adapter.FamilyInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.ToTheHomeAdapter;
 import com.dalnevik.sunshinepovertyalleviation.adapter.WagesInfoAdapter;
 import com.dalnevik.sunshinepovertyalleviation.bean.FamilyInfoBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.NewFamilyBean;
-import com.dalnevik.sunshinepovertyalleviation.bean.UrlBean;
 import com.dalnevik.sunshinepovertyalleviation.check.activity.ImagePagerActivity2;
 import com.dalnevik.sunshinepovertyalleviation.globle.Globle;
 import com.dalnevik.sunshinepovertyalleviation.ui.view.ChooseGwxqDialog;
@@ -201,7 +199,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 
 	private TextView release;
 
-	private String maddress = "";
+	private String mPoiAddress = "";
 	private String zqdd = "";
 	/**
 	 * Null until a client is created, while the listener below is already built when the activity
@@ -508,7 +506,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				public void qddosn() {
 					mdeletedialog.dismiss();
 					// Index 0 must exist in the image list and hold a UrlBean, or this throws.
-					deletePhoto(((UrlBean) mBean.getImagelist().get(0)).getUrl());
+					deletePhoto(mBean.getImagelist().get(0).getUrl());
 				}
 			});
 			break;
@@ -543,7 +541,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				@Override
 				public void qddosn() {
 					mdeletedialog1.dismiss();
-					deletePhoto(((UrlBean) mBean.getImagelist().get(1)).getUrl());
+					deletePhoto(mBean.getImagelist().get(1).getUrl());
 				}
 			});
 			break;
@@ -578,7 +576,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 				@Override
 				public void qddosn() {
 					mdeletedialog2.dismiss();
-					deletePhoto(((UrlBean) mBean.getImagelist().get(2)).getUrl());
+					deletePhoto(mBean.getImagelist().get(2).getUrl());
 				}
 			});
 			break;
@@ -855,10 +853,10 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 
 	/**
 	 * 根据经纬度获取地址
-	 * @param mLat2
-	 * @param mLong2
+	 * @param latitude
+	 * @param longitude
 	 */
-	private void getAddress(final String mLat2, final String mLong2) {
+	private void getAddress(final String latitude, final String longitude) {
 		// The geocoding request blocks, so it runs off the main thread. Results reach the UI only
 		// through mHandler message 10.
 		new Thread() {
@@ -870,7 +868,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						.getHttpEntityByGet(
 								Globle.GEOCODER + "/geocoder/v2/?"
 										+ "callback=renderReverse&output=json&pois=1&ak=YOUR_BAIDU_AK&mcode=YOUR_MCODE&location="
-										+ mLat2 + "," + mLong2, RegisterInfoDetailActivity.this);
+										+ latitude + "," + longitude, RegisterInfoDetailActivity.this);
 				// The request asks for callback=renderReverse, so the body arrives wrapped as a
 				// function call. It must be unwrapped before JSON parsing. Without a bracket the
 				// body is parsed as it is (a failed request gives "", which fails to parse), and
@@ -883,28 +881,26 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						if(tmp.getJSONObject("result").has("pois")){
 							JSONArray mary = tmp.getJSONObject("result").getJSONArray("pois");
 							if(mary.length() != 0){
-								String address = mary.getJSONObject(0).getString("addr");
-								maddress = address;
+								mPoiAddress = mary.getJSONObject(0).getString("addr");
 								mDialog1.dismiss();
 							}else{
 
-									maddress = "定位失败,请重新定位";
+									mPoiAddress = "定位失败,请重新定位";
 									mDialog1.dismiss();
 
 							}
 						}else {
 
-								maddress = "定位失败,请重新定位";
+								mPoiAddress = "定位失败,请重新定位";
 								mDialog1.dismiss();
 
 						}
 						// Read only when "result" exists. If the key is absent, the JSONException
 						// skips the rest of the block, and the handler is still notified below.
-						String mdd = tmp.getJSONObject("result").getString("sematic_description");
-						zqdd = mdd;
+						zqdd = tmp.getJSONObject("result").getString("sematic_description");
 					}else{
 
-							maddress = "定位失败,请重新定位";
+							mPoiAddress = "定位失败,请重新定位";
 							mDialog1.dismiss();
 
 					}
@@ -1074,7 +1070,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						if (item == 0) {
 							Intent intent = new Intent(Intent.ACTION_PICK);
 							intent.setType("image/*");
-							startActivityForResult(intent, 2);
+							startActivityForResult(intent, PHOTO_REQUEST_GALLERY);
 						} else {
 							Intent intent = new Intent(
 									MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1084,10 +1080,10 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 								// each shot replaces the last.
 								tempFile = new File(Environment
 										.getExternalStorageDirectory(),
-										"temp_photo.jpg");
+										PHOTO_FILE_NAME);
 								Uri uri = Uri.fromFile(tempFile);
 								intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-								startActivityForResult(intent, 1);
+								startActivityForResult(intent, PHOTO_REQUEST_CAREMA);
 							} else {
 								Toast.makeText(RegisterInfoDetailActivity.this,
 										"未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
@@ -1108,18 +1104,18 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		if (resultCode == 2 && requestCode == 100) {
 			wwjlist.clear();
 			wwjlist = (List<WwjBean>) data.getSerializableExtra("wwjlist");
-			et_bfwwj.setText(getWwjList(wwjlist)+"");
+			et_bfwwj.setText(getWwjTotal(wwjlist)+"");
 			updata();
 		}
 		// Request codes match changeHeadIcon: 2 is the gallery pick and 1 is the camera shot; a
 		// cancelled shot (not RESULT_OK) saves nothing.
-		if (requestCode == 2) {
+		if (requestCode == PHOTO_REQUEST_GALLERY) {
 			if (data != null) {
 				Uri uri = data.getData();
 				SavePhoto(uri, code);
 			}
 
-		} else if (requestCode == 1 && resultCode == RESULT_OK) {
+		} else if (requestCode == PHOTO_REQUEST_CAREMA && resultCode == RESULT_OK) {
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) {
 				// The camera writes into tempFile, which changeHeadIcon sets just before launching
@@ -1167,9 +1163,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		double zsr1 = zcczsr1+qtccxsr1+lzcbtdsr1
 				+jyzz1+bfwwj1+qt1;
 		BigDecimal bd1 = new BigDecimal(zsr1);
-		// Rounding mode 4 is BigDecimal.ROUND_HALF_UP. new BigDecimal(double) keeps the exact
-		// binary value, so 0.1 + 0.2 becomes 0.30000000000000004 and prints here as 0.30.
-		bd1=bd1.setScale(2,4);
+		// new BigDecimal(double) keeps the exact binary value, so 0.1 + 0.2 becomes
+		// 0.30000000000000004 and prints here as 0.30.
+		bd1=bd1.setScale(2,BigDecimal.ROUND_HALF_UP);
 		zyxsr.setText(bd1+"");
 
 		double zcczsr2 = 0;
@@ -1207,21 +1203,21 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		double zsr2 = zcczsr2+qtccxsr2+lzcbtdsr2
 				+jyzz2+bfwwj2+shsdbt2+wfgzbt2;
 		BigDecimal bd2 = new BigDecimal(zsr2);
-		bd2=bd2.setScale(2,4);
+		bd2=bd2.setScale(2,BigDecimal.ROUND_HALF_UP);
 		et_jtsr.setText(bd2+"");
 		//人均收入
 		if(mBean.getJtrk() != null && !mBean.getJtrk().equals("") && ! mBean.getJtrk().equals("null")){
 			BigDecimal bg = new BigDecimal(mBean.getJtrk());
 			BigDecimal b3 = bd2.divide(bg, 2,
 					BigDecimal.ROUND_HALF_EVEN);
-			b3 = b3.setScale(2,4);
+			b3 = b3.setScale(2,BigDecimal.ROUND_HALF_UP);
 			et_rjsr.setText(b3+"");
 		}
 
 	}
 
 	/**返回总金额**/
-	private double getWwjList(List<WwjBean> list){
+	private double getWwjTotal(List<WwjBean> list){
 		double mwwj = 0;
 		for(int i=0;i<list.size();i++){
 			mwwj+=Double.parseDouble(list.get(i).getFfje());
@@ -1250,8 +1246,8 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						newbitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						out.flush();
 						
-						// Mode 0 is Context.MODE_PRIVATE, which truncates any existing file.
-						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",0);
+						// Context.MODE_PRIVATE truncates any existing file.
+						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",Context.MODE_PRIVATE);
 						out.writeTo(outputStream);
 						out.close();
 						outputStream.close();
@@ -1276,7 +1272,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						newbitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						out.flush();
 						
-						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",0);
+						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",Context.MODE_PRIVATE);
 						out.writeTo(outputStream);
 						out.close();
 						outputStream.close();
@@ -1297,7 +1293,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						newbitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						out.flush();
 						
-						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",0);
+						FileOutputStream outputStream = openFileOutput(newBitmapUrl+".jpg",Context.MODE_PRIVATE);
 						out.writeTo(outputStream);
 						out.close();
 						outputStream.close();
@@ -1372,8 +1368,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
              options -= 10;  
          }  
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());  
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);  
-        return bitmap;    
+        return BitmapFactory.decodeStream(isBm, null, null);  
     } 
 
     public static File getFileFromMediaUri(Context ac,Uri uri){  
@@ -2134,9 +2129,9 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 						break;
 					case 10:
 						// zqdd must be non-null here. When it is non-empty, it is appended to
-						// maddress; otherwise mAddress is shown as is.
+						// mPoiAddress; otherwise mAddress is shown as is.
 						if (!zqdd.isEmpty()) {
-							newAddress = new StringBuilder().append(maddress).append(zqdd).toString();
+							newAddress = mPoiAddress + zqdd;
 							tv_address.setText(newAddress);
 						} else {
 							tv_address.setText(mAddress);
@@ -3244,30 +3239,29 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 					im_gh_photo_two.setVisibility(View.VISIBLE);
 				}
 				im_gh_photo_three.setVisibility(View.GONE);
-				String urione = ((UrlBean) mBean.getImagelist().get(0)).getUrl();
-				mImageloader.DisplayImage(urione, im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
 			}else if(mBean.getImagelist().size()==2){
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				if(!mflag.equals("1")){
 					im_gh_photo_three.setVisibility(View.VISIBLE);
 				}
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
 			}else if(mBean.getImagelist().size()==3){
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}else{
 				im_gh_photo_first.setVisibility(View.VISIBLE);
 				im_gh_photo_two.setVisibility(View.VISIBLE);
 				im_gh_photo_three.setVisibility(View.VISIBLE);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(0)).getUrl(), im_gh_photo_first);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(1)).getUrl(), im_gh_photo_two);
-				mImageloader.DisplayImage(((UrlBean) mBean.getImagelist().get(2)).getUrl(), im_gh_photo_three);
+				mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
+				mImageloader.DisplayImage(mBean.getImagelist().get(1).getUrl(), im_gh_photo_two);
+				mImageloader.DisplayImage(mBean.getImagelist().get(2).getUrl(), im_gh_photo_three);
 			}
 		}else{
 			// With no photos, the first view is shown only when mflag is not "1". Otherwise it
@@ -3311,8 +3305,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
                 im_gh_photo_first.setVisibility(View.VISIBLE);
                 im_gh_photo_two.setVisibility(View.VISIBLE);
                 im_gh_photo_three.setVisibility(View.GONE);
-                String urione = mBean.getImagelist().get(0).getUrl();
-                mImageloader.DisplayImage(urione, im_gh_photo_first);
+                mImageloader.DisplayImage(mBean.getImagelist().get(0).getUrl(), im_gh_photo_first);
                 im_gh_photo_two.setBackgroundResource(R.drawable.icon_addpic_focused);
                 im_gh_photo_two.setImageDrawable(null);
             }else if(mBean.getImagelist().size() == 2){
@@ -5987,9 +5980,7 @@ public class RegisterInfoDetailActivity extends MyBaseActivity {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date curDate = new Date(System.currentTimeMillis());
 
-		String str = formatter.format(curDate);
-
-		return str;
+		return formatter.format(curDate);
 	}
 
 	@Override
